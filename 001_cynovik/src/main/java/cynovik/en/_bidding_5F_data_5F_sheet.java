@@ -1519,15 +1519,15 @@ public final class _bidding_5F_data_5F_sheet
             
             // The left and centre cells appear only when the toolbar has buttons for them. The
             // right cell at 1381 is always written.
-            if ( (items instanceof EPASSToolbarItems) && (((EPASSToolbarItems)items).hasLeftButtons()) ) {
+            if ( (items instanceof EPASSToolbarItems) && (items.hasLeftButtons()) ) {
               out.write(text99);
-              out.print(((EPASSToolbarItems)items).toLeftHtml());
+              out.print(items.toLeftHtml());
               out.write(text100);
             }
             out.write(text101);
-            if ( (items instanceof EPASSToolbarItems) && (((EPASSToolbarItems)items).hasCenterButtons()) ) {
+            if ( (items instanceof EPASSToolbarItems) && (items.hasCenterButtons()) ) {
               out.write(text102);
-              out.print(((EPASSToolbarItems)items).toCenterHtml());
+              out.print(items.toCenterHtml());
               out.write(text100);
             }
             out.write(text103);
@@ -1623,15 +1623,15 @@ public final class _bidding_5F_data_5F_sheet
               }
             }
             out.write(text119);
-            if ( (items instanceof EPASSToolbarItems) && (((EPASSToolbarItems)items).hasLeftButtons()) ) {
+            if ( (items instanceof EPASSToolbarItems) && (items.hasLeftButtons()) ) {
               out.write(text120);
-              out.print(((EPASSToolbarItems)items).toLeftHtml());
+              out.print(items.toLeftHtml());
               out.write(text121);
             }
             out.write(text2);
-            if ( (items instanceof EPASSToolbarItems) && (((EPASSToolbarItems)items).hasCenterButtons()) ) {
+            if ( (items instanceof EPASSToolbarItems) && (items.hasCenterButtons()) ) {
               out.write(text122);
-              out.print(((EPASSToolbarItems)items).toCenterHtml());
+              out.print(items.toCenterHtml());
               out.write(text121);
             }
             out.write(text123);

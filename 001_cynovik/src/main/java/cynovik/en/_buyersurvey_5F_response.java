@@ -448,7 +448,7 @@ public final class _buyersurvey_5F_response
 
   public void _jspInit() {
       elExpressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-      this.annotationHelper = ((AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper());
+      this.annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
     this.jspInitialized = true;
     }
   public void _jspService(HttpServletRequest request, HttpServletResponse response)

@@ -830,10 +830,10 @@ public final class _calendar_5F_header  extends com.ibm.ws.jsp.runtime.HttpJspBa
                 }
             }
             new EPASSToolbarItems(ref);
-            String helpAlt = (String) ref.convertLiteral("form.head.help.alt");
+            String helpAlt = ref.convertLiteral("form.head.help.alt");
             String supportUrl = ref.encodeURLwUP("support.jsp");
             //default alt for customerSupport button
-            String supportAlt = (String) ref.convertLiteral("form.head.support.alt");
+            String supportAlt = ref.convertLiteral("form.head.support.alt");
             NavSupport.updateContext(ref);
 			// stop here if a JavaScript redirect was sent
 			if (WrappedRequestHelper.sendRedirectJS(ref)) {

@@ -1023,7 +1023,7 @@ if ( supId == null ) {
 	// Without _SID_, the first sub-item of the first Th_Savings view becomes the supplier. An
 	// empty view or sub-item list throws here, and the error goes to the catch below.
 	ViewStruct vs = (ViewStruct)TheatreViewControl.getInstance(refs.userDataContext.getRFQKey()).getView( "Th_Savings", refs ).get(0);
-	vs = (ViewStruct)
+	vs =
 				((ViewStruct)vs.getSubItems().get(0));
 	supId=vs.getId().toString();
 }
@@ -1173,7 +1173,7 @@ for ( int ctA = 0; ctA < vs.getChildren().size(); ctA++ ){
 		ViewStruct subLevel2 = (ViewStruct)subLevel1.getChildren().get(ctB);
 		lotSt.append(subLevel1.getId());
 		lotSt.append(",");
-		lotSt.append((Object)subLevel2.getAttribute("COL_NAME"));
+		lotSt.append(subLevel2.getAttribute("COL_NAME"));
 
 		// Only the selected supplier's lots (in LOT mode) or items (in ITEM mode) become
 		// server-side options. A lot uses its name as both value and label.

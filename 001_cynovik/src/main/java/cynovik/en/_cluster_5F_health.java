@@ -976,7 +976,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 					if (titleEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 						out = context.getOut();
 						if (titleEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-							out = (BodyContent) context.pushBody();
+							out = context.pushBody();
 							titleTag.setBodyContent((BodyContent) out);
 							titleTag.doInitBody();
 						}
@@ -1116,7 +1116,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 					if (errorEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 						out = context.getOut();
 						if (errorEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-							out = (BodyContent) context.pushBody();
+							out = context.pushBody();
 							errorTag.setBodyContent((BodyContent) out);
 							errorTag.doInitBody();
 						}
@@ -1275,7 +1275,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 					if (openTimeEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 						out = context.getOut();
 						if (openTimeEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-							out = (BodyContent) context.pushBody();
+							out = context.pushBody();
 							openTimeTag.setBodyContent((BodyContent) out);
 							openTimeTag.doInitBody();
 						}
@@ -1310,7 +1310,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 					if (closeTimeEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 						out = context.getOut();
 						if (closeTimeEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-							out = (BodyContent) context.pushBody();
+							out = context.pushBody();
 							closeTimeTag.setBodyContent((BodyContent) out);
 							closeTimeTag.doInitBody();
 						}
@@ -1354,7 +1354,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 						if (htmlNameEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 							out = context.getOut();
 							if (htmlNameEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-								out = (BodyContent) context.pushBody();
+								out = context.pushBody();
 								htmlNameTag.setBodyContent((BodyContent) out);
 								htmlNameTag.doInitBody();
 							}
@@ -1389,7 +1389,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 						if (htmlStatusEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 							out = context.getOut();
 							if (htmlStatusEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-								out = (BodyContent) context.pushBody();
+								out = context.pushBody();
 								htmlStatusTag.setBodyContent((BodyContent) out);
 								htmlStatusTag.doInitBody();
 							}
@@ -1424,7 +1424,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 						if (htmlOpenTimeEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 							out = context.getOut();
 							if (htmlOpenTimeEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-								out = (BodyContent) context.pushBody();
+								out = context.pushBody();
 								htmlOpenTimeTag.setBodyContent((BodyContent) out);
 								htmlOpenTimeTag.doInitBody();
 							}
@@ -1459,7 +1459,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 						if (htmlCloseTimeEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 							out = context.getOut();
 							if (htmlCloseTimeEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-								out = (BodyContent) context.pushBody();
+								out = context.pushBody();
 								htmlCloseTimeTag.setBodyContent((BodyContent) out);
 								htmlCloseTimeTag.doInitBody();
 							}
@@ -1494,7 +1494,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 						if (htmlCloseMilliEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 							out = context.getOut();
 							if (htmlCloseMilliEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-								out = (BodyContent) context.pushBody();
+								out = context.pushBody();
 								htmlCloseMilliTag.setBodyContent((BodyContent) out);
 								htmlCloseMilliTag.doInitBody();
 							}
@@ -1531,7 +1531,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 						if (dhtmlNameEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 							out = context.getOut();
 							if (dhtmlNameEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-								out = (BodyContent) context.pushBody();
+								out = context.pushBody();
 								dhtmlNameTag.setBodyContent((BodyContent) out);
 								dhtmlNameTag.doInitBody();
 							}
@@ -1566,7 +1566,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 						if (dhtmlStatusEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 							out = context.getOut();
 							if (dhtmlStatusEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-								out = (BodyContent) context.pushBody();
+								out = context.pushBody();
 								dhtmlStatusTag.setBodyContent((BodyContent) out);
 								dhtmlStatusTag.doInitBody();
 							}
@@ -1601,7 +1601,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 						if (dhtmlOpenTimeEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 							out = context.getOut();
 							if (dhtmlOpenTimeEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-								out = (BodyContent) context.pushBody();
+								out = context.pushBody();
 								dhtmlOpenTimeTag.setBodyContent((BodyContent) out);
 								dhtmlOpenTimeTag.doInitBody();
 							}
@@ -1636,7 +1636,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 						if (dhtmlCloseTimeEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 							out = context.getOut();
 							if (dhtmlCloseTimeEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-								out = (BodyContent) context.pushBody();
+								out = context.pushBody();
 								dhtmlCloseTimeTag.setBodyContent((BodyContent) out);
 								dhtmlCloseTimeTag.doInitBody();
 							}
@@ -1671,7 +1671,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 						if (dhtmlCloseMilliEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 							out = context.getOut();
 							if (dhtmlCloseMilliEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-								out = (BodyContent) context.pushBody();
+								out = context.pushBody();
 								dhtmlCloseMilliTag.setBodyContent((BodyContent) out);
 								dhtmlCloseMilliTag.doInitBody();
 							}
@@ -1739,7 +1739,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 				if (timeZoneEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 					out = context.getOut();
 					if (timeZoneEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-						out = (BodyContent) context.pushBody();
+						out = context.pushBody();
 						timeZoneTag.setBodyContent((BodyContent) out);
 						timeZoneTag.doInitBody();
 					}

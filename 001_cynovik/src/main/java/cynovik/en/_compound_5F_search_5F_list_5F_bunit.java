@@ -1453,10 +1453,10 @@ out.write(chunk102);
 // instanceof also fails on null, so without a toolbar the left and centre cells are skipped.
 if (toolbar instanceof EPASSToolbarItems)
 						  { 
-						  	if(((EPASSToolbarItems)toolbar).hasLeftButtons())
+						  	if(toolbar.hasLeftButtons())
 						  	{
 out.write(chunk103);
-out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+out.print(toolbar.toLeftHtml());
 out.write(chunk104);
 						  	}
 						  }
@@ -1464,10 +1464,10 @@ out.write(chunk104);
 out.write(chunk105);
 if (toolbar instanceof EPASSToolbarItems)
 						  {
-						  	if(((EPASSToolbarItems)toolbar).hasCenterButtons())
+						  	if(toolbar.hasCenterButtons())
 						  	{
 out.write(chunk106);
-out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+out.print(toolbar.toCenterHtml());
 out.write(chunk104);
 						  	}
 						  }
@@ -1598,10 +1598,10 @@ out.write(chunk122);
 out.write(chunk123);
 if (toolbar instanceof EPASSToolbarItems)
 			  { 
-			  	if(((EPASSToolbarItems)toolbar).hasLeftButtons())
+			  	if(toolbar.hasLeftButtons())
 			  	{
 out.write(chunk124);
-out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+out.print(toolbar.toLeftHtml());
 out.write(chunk125);
 			  	}
 			  }
@@ -1609,10 +1609,10 @@ out.write(chunk125);
 out.write(chunk2);
 if (toolbar instanceof EPASSToolbarItems)
 			  {
-			  	if(((EPASSToolbarItems)toolbar).hasCenterButtons())
+			  	if(toolbar.hasCenterButtons())
 			  	{
 out.write(chunk126);
-out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+out.print(toolbar.toCenterHtml());
 out.write(chunk125);
 			  	}
 			  }

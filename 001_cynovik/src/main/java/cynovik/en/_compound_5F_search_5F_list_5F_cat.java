@@ -130,7 +130,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
 
     public void _jspInit() {
         _el_expressionfactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-        _jsp_annotationprocessor = (AnnotationHelper) AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+        _jsp_annotationprocessor = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
         _jspx_init_done = true;
     }
 
@@ -826,15 +826,15 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                         out.write(text102);
                         // instanceof is also false for null, so a null toolbar skips the left and
                         // center cells.
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbar).hasLeftButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
                             out.write(text103);
-                            out.print(((EPASSToolbarItems) toolbar).toLeftHtml());
+                            out.print(toolbar.toLeftHtml());
                             out.write(text104);
                         }
                         out.write(text105);
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbar).hasCenterButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
                             out.write(text106);
-                            out.print(((EPASSToolbarItems) toolbar).toCenterHtml());
+                            out.print(toolbar.toCenterHtml());
                             out.write(text104);
                         }
                         out.write(text107);
@@ -920,15 +920,15 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                             }
                         }
                         out.write(text123);
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbar).hasLeftButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
                             out.write(text124);
-                            out.print(((EPASSToolbarItems) toolbar).toLeftHtml());
+                            out.print(toolbar.toLeftHtml());
                             out.write(text125);
                         }
                         out.write(text2);
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbar).hasCenterButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
                             out.write(text126);
-                            out.print(((EPASSToolbarItems) toolbar).toCenterHtml());
+                            out.print(toolbar.toCenterHtml());
                             out.write(text125);
                         }
                         out.write(text127);

@@ -2033,15 +2033,15 @@ out.write(text93);
   out.write(text123);
         // instanceof is false for null, so without a toolbar the left and center sections are
         // skipped.
-        if (tb instanceof EPASSToolbarItems && ((EPASSToolbarItems) tb).hasLeftButtons()) {
+        if (tb instanceof EPASSToolbarItems && tb.hasLeftButtons()) {
   out.write(text124);
-  out.print( ((EPASSToolbarItems) tb).toLeftHtml() );
+  out.print( tb.toLeftHtml() );
   out.write(text125);
 }
   out.write(text126);
-       if (tb instanceof EPASSToolbarItems && ((EPASSToolbarItems) tb).hasCenterButtons()) {
+       if (tb instanceof EPASSToolbarItems && tb.hasCenterButtons()) {
   out.write(text127);
-  out.print( ((EPASSToolbarItems) tb).toCenterHtml() );
+  out.print( tb.toCenterHtml() );
   out.write(text125);
 }
   out.write(text128);
@@ -2126,15 +2126,15 @@ out.write(text93);
         }
       }
   out.write(text144);
-        if (tb instanceof EPASSToolbarItems && ((EPASSToolbarItems) tb).hasLeftButtons()) {
+        if (tb instanceof EPASSToolbarItems && tb.hasLeftButtons()) {
   out.write(text145);
-  out.print( ((EPASSToolbarItems) tb).toLeftHtml() );
+  out.print( tb.toLeftHtml() );
   out.write(text146);
 }
   out.write(text2);
-       if (tb instanceof EPASSToolbarItems && ((EPASSToolbarItems) tb).hasCenterButtons()) {
+       if (tb instanceof EPASSToolbarItems && tb.hasCenterButtons()) {
   out.write(text147);
-  out.print( ((EPASSToolbarItems) tb).toCenterHtml() );
+  out.print( tb.toCenterHtml() );
   out.write(text146);
 }
   out.write(text148);

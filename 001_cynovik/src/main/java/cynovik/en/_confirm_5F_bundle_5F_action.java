@@ -842,7 +842,7 @@ public final class _confirm_5F_bundle_5F_action extends HttpJspBase
         String innerPage = "";
 
         if (request.getParameter("INNER_PAGE") != null) {
-    		innerPage = (String) request.getParameter("INNER_PAGE");
+    		innerPage = request.getParameter("INNER_PAGE");
     	}
         
         // A stored INNER_PAGE is removed here, so later requests do not see it.

@@ -599,7 +599,7 @@ public final class _control_5F_panel extends HttpJspBase implements JspClassInfo
         this.expressionFactory = _control_5F_panel.jspFactory.getJspApplicationContext(this.getServletConfig().getServletContext()).getExpressionFactory();
         // Used to run injection and the lifecycle callbacks on each tag instance created during a
         // request.
-        this.annotationHelper = ((AnnotationHelperManager)AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext())).getAnnotationHelper();
+        this.annotationHelper = AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
         this.jspInited = true;
     }
 
@@ -1633,7 +1633,7 @@ public final class _control_5F_panel extends HttpJspBase implements JspClassInfo
                 return;
             }
             // Restores the writer captured before any tag pushed a body.
-            out = (JspWriter)_jspx_out;
+            out = _jspx_out;
             // Only output still in the 65536-character buffer can be cleared. Anything already
             // flushed has reached the client.
             if (out != null && out.getBufferSize() != 0) {

@@ -708,7 +708,7 @@ public final class _create_5F_contract extends HttpJspBase implements JspClassIn
                     AuctionBusinessRules.getInstance(true).canReadAuction(references.sessionService, new AuctionKeyImpl(auctionId));
                     // checking if user is lead or member of the rfx
                     RFxStruct rfxStruct = new RFxStruct(theAuction);
-                    hasAccess = (Boolean) RFxAssignmentProxy.getInstance().isLeadOrMember(rfxStruct, references.sessionService.getBusinessUserKey().getID(), true).getFirst();
+                    hasAccess = RFxAssignmentProxy.getInstance().isLeadOrMember(rfxStruct, references.sessionService.getBusinessUserKey().getID(), true).getFirst();
                 }
                 if (!hasAccess) {
                     throw new EPASSSecurityException("term.securityException", new Object[]{ActionType.Read, Integer.valueOf(2002005)}, null);
@@ -939,7 +939,7 @@ public final class _create_5F_contract extends HttpJspBase implements JspClassIn
 
                 out.write(_jsp_string33);
                 out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null
-                        ? (Object) request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
+                        ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
                 out.write(_jsp_string34);
                 out.write(_jsp_string35);
 
@@ -1846,7 +1846,7 @@ public final class _create_5F_contract extends HttpJspBase implements JspClassIn
 
                     out.write(_jsp_string102);
                     out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null
-                            ? (Object) request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
+                            ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
                     out.write(_jsp_string103);
                     out.print(references.getUserPath() + "js/" + "dimensions_utility.js");
                     out.write(_jsp_string104);

@@ -379,7 +379,7 @@ public final class _date_5F_selector extends HttpJspBase
     public void _jspInit() {
         expressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext())
                 .getExpressionFactory();
-        annotationHelper = (AnnotationHelper) AnnotationHelperManager.getInstance(getServletConfig().getServletContext())
+        annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext())
                 .getAnnotationHelper();
         jspInited = true;
     }

@@ -1001,7 +1001,7 @@ public final class _delivery_5F_constraints extends HttpJspBase implements
 				.getJspApplicationContext(
 						getServletConfig().getServletContext())
 				.getExpressionFactory();
-		this.annotationHelper = (AnnotationHelper) AnnotationHelperManager
+		this.annotationHelper = AnnotationHelperManager
 				.getInstance(this.getServletConfig().getServletContext())
 				.getAnnotationHelper();
 		jspInited = true;

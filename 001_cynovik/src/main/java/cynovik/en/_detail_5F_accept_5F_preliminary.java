@@ -921,10 +921,10 @@ out.print( "js/" );
         // The array is also sorted and rendered, so attributes set in the loop show in the table.
         BidStruct[] bidStructs = (BidStruct []) bidSet.toArray(new BidStruct[0]);
         for (int i=0; i<bidStructs.length; i++) {
-            int lineItemId = ((BidStruct) bidStructs[i]).getLineItemId();
+            int lineItemId = bidStructs[i].getLineItemId();
             // The line item is looked up once per bid, so this loop issues one item query per bid.
             RFxItemStruct rFxItemStruct = new RFxItemStruct(LineItemQuery.getInstance().getReadOnlyItemStructById(lineItemId));
-            BidStruct bidStruct = (BidStruct) bidStructs[i];
+            BidStruct bidStruct = bidStructs[i];
             // Only item names that are translation keys are replaced by their translated text.
             // Plain names are shown as stored.
             if (bidStruct.getAttribute("ITEM_NAME") != null && TranslationUtility.isTranslationKey( (String)bidStruct.getAttribute("ITEM_NAME") )){

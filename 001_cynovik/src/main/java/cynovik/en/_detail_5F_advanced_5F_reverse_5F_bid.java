@@ -1310,15 +1310,15 @@ if ( references.getAttribute( "IS_DHTML" ) == null ) {
 		}
 
  out.write(__jspx_string_134);
-		if( toolbarItemsRef instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarItemsRef).hasLeftButtons() ) {
+		if( toolbarItemsRef instanceof EPASSToolbarItems && toolbarItemsRef.hasLeftButtons() ) {
  out.write(__jspx_string_135);
- out.print( ((EPASSToolbarItems)toolbarItemsRef).toLeftHtml() );
+ out.print( toolbarItemsRef.toLeftHtml() );
  out.write(__jspx_string_136);
 		}
  out.write(__jspx_string_137);
-		if( toolbarItemsRef instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarItemsRef).hasCenterButtons() ) {
+		if( toolbarItemsRef instanceof EPASSToolbarItems && toolbarItemsRef.hasCenterButtons() ) {
  out.write(__jspx_string_138);
- out.print( ((EPASSToolbarItems)toolbarItemsRef).toCenterHtml() );
+ out.print( toolbarItemsRef.toCenterHtml() );
  out.write(__jspx_string_136);
 		}
  out.write(__jspx_string_139);
@@ -1424,10 +1424,10 @@ else
 
 if( toolbarItemsRef instanceof EPASSToolbarItems)
 {
-	if ( ((EPASSToolbarItems)toolbarItemsRef).hasLeftButtons() ) {
+	if ( toolbarItemsRef.hasLeftButtons() ) {
 
  out.write(__jspx_string_156);
- out.print( ((EPASSToolbarItems)toolbarItemsRef).toLeftHtml() );
+ out.print( toolbarItemsRef.toLeftHtml() );
  out.write(__jspx_string_157);
 				}
 }
@@ -1439,10 +1439,10 @@ if( toolbarItemsRef instanceof EPASSToolbarItems)
 //------------------BEGIN: Create center part of action bar----------
 if( toolbarItemsRef instanceof EPASSToolbarItems)
 {
-	if ( ((EPASSToolbarItems)toolbarItemsRef).hasCenterButtons() ) {
+	if ( toolbarItemsRef.hasCenterButtons() ) {
 
  out.write(__jspx_string_158);
- out.print( ((EPASSToolbarItems)toolbarItemsRef).toCenterHtml() );
+ out.print( toolbarItemsRef.toCenterHtml() );
  out.write(__jspx_string_157);
 				}
 }

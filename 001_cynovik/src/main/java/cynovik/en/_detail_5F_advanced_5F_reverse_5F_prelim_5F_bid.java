@@ -1534,15 +1534,15 @@ if( !( references.isPrintPage()) ) {
 	}
 
       out.write(_jsp_string129);
-if( toolbarITEMS instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarITEMS).hasLeftButtons()){
+if( toolbarITEMS instanceof EPASSToolbarItems && toolbarITEMS.hasLeftButtons()){
       out.write(_jsp_string130);
-      out.print(((EPASSToolbarItems)toolbarITEMS).toLeftHtml());
+      out.print(toolbarITEMS.toLeftHtml());
       out.write(_jsp_string131);
 } 
       out.write(_jsp_string132);
-if( toolbarITEMS instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarITEMS).hasCenterButtons()){
+if( toolbarITEMS instanceof EPASSToolbarItems && toolbarITEMS.hasCenterButtons()){
       out.write(_jsp_string133);
-      out.print(((EPASSToolbarItems)toolbarITEMS).toCenterHtml());
+      out.print(toolbarITEMS.toCenterHtml());
       out.write(_jsp_string131);
 } 
       out.write(_jsp_string134);
@@ -1646,15 +1646,15 @@ if( toolbarITEMS instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarITEM
 	}
 
       out.write(_jsp_string150);
-if( toolbarITEMS instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarITEMS).hasLeftButtons()){
+if( toolbarITEMS instanceof EPASSToolbarItems && toolbarITEMS.hasLeftButtons()){
       out.write(_jsp_string151);
-      out.print(((EPASSToolbarItems)toolbarITEMS).toLeftHtml());
+      out.print(toolbarITEMS.toLeftHtml());
       out.write(_jsp_string152);
 } 
       out.write(_jsp_string2);
-if( toolbarITEMS instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarITEMS).hasCenterButtons()){
+if( toolbarITEMS instanceof EPASSToolbarItems && toolbarITEMS.hasCenterButtons()){
       out.write(_jsp_string153);
-      out.print(((EPASSToolbarItems)toolbarITEMS).toCenterHtml());
+      out.print(toolbarITEMS.toCenterHtml());
       out.write(_jsp_string152);
 } 
       out.write(_jsp_string154);

@@ -1215,7 +1215,7 @@ implements JspClassInformation {
 				str += "&" + ESAPI.encoder().encodeForJavaScript(name) + "=" +jspAction; 
 			else {
 				// getParameter returns the first value only, so for x=1&x=2 just 1 is appended.
-				val = (String) ref.req.getParameter(name);
+				val = ref.req.getParameter(name);
 
 				try {
 					// Make sure to use UTF-8

@@ -1165,7 +1165,7 @@ EPASSUiBundleBidHelpServices.addBidsHiddenFields(refs, form);
 
 	out.write(_jsp_string33);
 // When no preferred language attribute is set, the html lang attribute is "EN".
-out.print( request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? (Object)request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" );
+out.print( request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" );
 out.write(_jsp_string34);
 out.write(_jsp_string35);
 {

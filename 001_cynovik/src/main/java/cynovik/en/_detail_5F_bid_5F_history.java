@@ -396,7 +396,7 @@ static String loggerName = null;
         while (keys.hasMoreElements()) {
             key = (String) keys.nextElement();
             if (!key.equals("jspAction")) {
-                tempValue = (String) ref.req.getParameter(key);
+                tempValue = ref.req.getParameter(key);
                 try{
                    tempValue = URLEncoder.encode( tempValue, "UTF-8" );
                 }catch( UnsupportedEncodingException exc){

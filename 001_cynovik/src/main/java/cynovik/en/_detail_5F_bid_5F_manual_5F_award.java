@@ -538,7 +538,7 @@ public final class _detail_5F_bid_5F_manual_5F_award extends HttpJspBase impleme
          out.write(TEXT_1);
          if (jspLogger == null && loggerName == null) {
             // derive the logger name from the servlet path: slashes become dots, ".jsp" is dropped
-            loggerName = ((HttpServletRequest) request).getServletPath().replaceFirst("/../", "").replaceAll("/", ".").replaceAll("\\.jsp", "");
+            loggerName = request.getServletPath().replaceFirst("/../", "").replaceAll("/", ".").replaceAll("\\.jsp", "");
             if (!lazyLoggerConstruction) {
                // construct the logger now if immediate construction is desired.
                initializeLogger();
@@ -577,7 +577,7 @@ public final class _detail_5F_bid_5F_manual_5F_award extends HttpJspBase impleme
             DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString() );            
             SessionService sessionService = null;
             sessionService = ServletBase.getSessionTracker().getSessionService( request );
-            Boolean isGuestParam = (Boolean) ServletBase.getBooleanParameter( request, "guest" );
+            Boolean isGuestParam = ServletBase.getBooleanParameter( request, "guest" );
             if ( isGuestParam == null )
                isGuestParam = Boolean.FALSE;
             if ( sessionService == null && isGuestParam.booleanValue() )

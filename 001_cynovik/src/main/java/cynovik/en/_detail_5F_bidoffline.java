@@ -632,46 +632,46 @@ public final class _detail_5F_bidoffline extends HttpJspBase implements JspClass
 
   // BEGIN jsp_logging.inc
 
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text3);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text1);
+  (out).write(text1);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text1);
+  out.write(text1);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text3);
+  out.write(text1);
+  out.write(text2);
+  out.write(text1);
+  out.write(text1);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text1);
+  out.write(text1);
 
       // The logger name is derived once, from the first request that arrives while neither the
       // logger nor the name exists. For example, the servlet path "/en/detail_bidoffline.jsp"
@@ -691,8 +691,8 @@ public final class _detail_5F_bidoffline extends HttpJspBase implements JspClass
           }
       }
 
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text1);
+  out.write(text2);
+  out.write(text1);
 
       // read and write all form data as utf-8
       request.setCharacterEncoding( "UTF-8" );
@@ -704,11 +704,11 @@ public final class _detail_5F_bidoffline extends HttpJspBase implements JspClass
 
       // END jsp_logging.inc
 
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text4);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
+  (out).write(text1);
+  out.write(text1);
+  out.write(text4);
+  out.write(text2);
+  out.write(text2);
 
     // These are declared outside the inner try so that the error handler and the tail cleanup can
     // see them. references stays null until the head section sets it, and both places check for
@@ -721,7 +721,7 @@ public final class _detail_5F_bidoffline extends HttpJspBase implements JspClass
 
     try {
 
-  ((JspWriter) out).write(text2);
+  out.write(text2);
 
   // BEGIN head.inc
 
@@ -769,7 +769,7 @@ public final class _detail_5F_bidoffline extends HttpJspBase implements JspClass
                 URL_TO_INCLUDE = "timeout_buyersurvey.jsp";
             }
 
-  ((JspWriter) out).write(text5);
+  out.write(text5);
 
             pageContext.forward(URL_TO_INCLUDE);
             return;
@@ -861,7 +861,7 @@ public final class _detail_5F_bidoffline extends HttpJspBase implements JspClass
         if(!favourablePage)
         {
 
-  ((JspWriter) out).write(text7);
+  out.write(text7);
 
                 String URL_TO_INCLUDE = "logout.jsp";
 
@@ -909,80 +909,80 @@ public final class _detail_5F_bidoffline extends HttpJspBase implements JspClass
     // The audit context opened here is cleared in the finally block.
     AuditManager.getInstance().initAuditContext( ss );
 
-  ((JspWriter) out).write(text8);
-  ((JspWriter) out).print( request.getContextPath() );
-  ((JspWriter) out).write(text9);
-  ((JspWriter) out).print( references.convertLiteral( "DEFAULT" ) );
-  ((JspWriter) out).write(text10);
-  ((JspWriter) out).print( NavSupport.getJSOptionsForRouting(references) );
-  ((JspWriter) out).write(text11);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text12);
-  ((JspWriter) out).print( references.getUserPath() + "js/" );
-  ((JspWriter) out).write(text13);
-  ((JspWriter) out).print( references.getUserPath() + "js/" );
-  ((JspWriter) out).write(text14);
-  ((JspWriter) out).print( NavSupport.createLocaleStrings(references) );
-  ((JspWriter) out).write(text15);
-  ((JspWriter) out).print( references.getUserPath() + "js/" );
-  ((JspWriter) out).write(text16);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text17);
-  ((JspWriter) out).print( request.getContextPath() );
-  ((JspWriter) out).write(text18);
-  ((JspWriter) out).print( request.getContextPath() );
-  ((JspWriter) out).write(text19);
-  ((JspWriter) out).print( request.getContextPath() );
-  ((JspWriter) out).write(text20);
-  ((JspWriter) out).print( request.getContextPath() );
-  ((JspWriter) out).write(text21);
-  ((JspWriter) out).print( request.getContextPath() );
-  ((JspWriter) out).write(text22);
-  ((JspWriter) out).print( request.getContextPath() );
-  ((JspWriter) out).write(text23);
-  ((JspWriter) out).print( request.getContextPath() );
-  ((JspWriter) out).write(text24);
-  ((JspWriter) out).print( request.getContextPath() );
-  ((JspWriter) out).write(text25);
-  ((JspWriter) out).write(text26);
-  ((JspWriter) out).write(text2);
+  out.write(text8);
+  out.print( request.getContextPath() );
+  out.write(text9);
+  out.print( references.convertLiteral( "DEFAULT" ) );
+  out.write(text10);
+  out.print( NavSupport.getJSOptionsForRouting(references) );
+  out.write(text11);
+  out.write(text2);
+  out.write(text12);
+  out.print( references.getUserPath() + "js/" );
+  out.write(text13);
+  out.print( references.getUserPath() + "js/" );
+  out.write(text14);
+  out.print( NavSupport.createLocaleStrings(references) );
+  out.write(text15);
+  out.print( references.getUserPath() + "js/" );
+  out.write(text16);
+  out.write(text2);
+  out.write(text1);
+  out.write(text2);
+  out.write(text17);
+  out.print( request.getContextPath() );
+  out.write(text18);
+  out.print( request.getContextPath() );
+  out.write(text19);
+  out.print( request.getContextPath() );
+  out.write(text20);
+  out.print( request.getContextPath() );
+  out.write(text21);
+  out.print( request.getContextPath() );
+  out.write(text22);
+  out.print( request.getContextPath() );
+  out.write(text23);
+  out.print( request.getContextPath() );
+  out.write(text24);
+  out.print( request.getContextPath() );
+  out.write(text25);
+  out.write(text26);
+  out.write(text2);
 
           // The Zissou keyboard shortcut script is written only outside supplier preview mode and
           // only while epass.zissou.enable is on (default true).
           if ( !references.isSupplierPreviewMode() && 
                         EPASSConfig.getInstance().getBooleanParameter( "epass.zissou.enable", true ) ) {
 
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text27);
-  ((JspWriter) out).write(text2);
+  out.write(text2);
+  out.write(text1);
+  out.write(text27);
+  out.write(text2);
 
           }
 
-  ((JspWriter) out).write(text1);
+  out.write(text1);
 
         if ( references.isSupplierPreviewMode()) {      
 
-  ((JspWriter) out).write(text28);
-  ((JspWriter) out).print( references.txt( "supplier_preview.no_action_msg" ));
-  ((JspWriter) out).write(text29);
+  out.write(text28);
+  out.print( references.txt( "supplier_preview.no_action_msg" ));
+  out.write(text29);
 
         }
 
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text30);
-  ((JspWriter) out).print( references.getUserPath() + "js/" );
-  ((JspWriter) out).write(text31);
-  ((JspWriter) out).print( references.getUserPath() + "js/" );
-  ((JspWriter) out).write(text32);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text1);
+  out.write(text1);
+  out.write(text30);
+  out.print( references.getUserPath() + "js/" );
+  out.write(text31);
+  out.print( references.getUserPath() + "js/" );
+  out.write(text32);
+  out.write(text1);
+  out.write(text1);
+  out.write(text2);
 
 // rfxType falls back to SEALED both when the parameter is missing and when it is not a number,
 // because new Integer(null) also throws NumberFormatException.
@@ -1054,8 +1054,8 @@ submitLinkImport.setParameter("jspAction", "2");
 submitLinkImport.setParameter("importType", importType);
 submitLinkImport.setParameter("fileType", String.valueOf(ImportExportType.FILE_TYPE_XLSX)); //excel file
 
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text2);
+  (out).write(text1);
+  out.write(text2);
 
 // The form posts back to this page with jspAction 4. onImport replaces the action with the chosen
 // link before submitting, so this action only applies if the script does not run.
@@ -1118,9 +1118,9 @@ theForm.addHidden("jspAction","4");
 // the SEALED default.
 theForm.addHidden("rfx_type",String.valueOf(rfxType));
 
-  ((JspWriter) out).write(text33);
-  ((JspWriter) out).print( request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" );
-  ((JspWriter) out).write(text34);
+  out.write(text33);
+  out.print( request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" );
+  out.write(text34);
 
     // Each encoding block below follows the JSP tag protocol. doStartTag decides what happens to
     // the body: SKIP_BODY drops it, EVAL_BODY_INCLUDE writes it straight to the page, and any
@@ -1166,22 +1166,22 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTML_005f0.release();
     }
 
-  ((JspWriter) out).write(text35);
-  ((JspWriter) out).print( request.getContextPath() );
-  ((JspWriter) out).write(text36);
-  ((JspWriter) out).print( references.getUserPath() );
-  ((JspWriter) out).write(text37);
-  ((JspWriter) out).print( submitLinkAttachment.toURL() );
-  ((JspWriter) out).write(text38);
-  ((JspWriter) out).print( submitLinkImport.toURL() );
-  ((JspWriter) out).write(text39);
-  ((JspWriter) out).print( submitLinkSow.toURL() );
-  ((JspWriter) out).write(text40);
-  ((JspWriter) out).write(text41);
-  ((JspWriter) out).write(text42);
-  ((JspWriter) out).write(text43);
-  ((JspWriter) out).write(text42);
-  ((JspWriter) out).write(text42);
+  out.write(text35);
+  out.print( request.getContextPath() );
+  out.write(text36);
+  out.print( references.getUserPath() );
+  out.write(text37);
+  out.print( submitLinkAttachment.toURL() );
+  out.write(text38);
+  out.print( submitLinkImport.toURL() );
+  out.write(text39);
+  out.print( submitLinkSow.toURL() );
+  out.write(text40);
+  out.write(text41);
+  out.write(text42);
+  out.write(text43);
+  out.write(text42);
+  out.write(text42);
 
 	// A fixed path segment is appended to the configured public URL. The logos, timeout stylesheet
 	// and timeout scripts below are all loaded from this base.
@@ -1190,7 +1190,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
 	// changes the URL, so cached logos are not reused.
 	String lastLogosDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTime();
 
-  ((JspWriter) out).write(text42);
+  out.write(text42);
 
 	// The separator list item is written after each help link so the print link that follows is
 	// visually separated from it.
@@ -1199,24 +1199,24 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
     // START OF POPUP HEADER
     if (!small_pop) {
 
-  ((JspWriter) out).write(text44);
-  ((JspWriter) out).print( "js/" );
-  ((JspWriter) out).write(text45);
-  ((JspWriter) out).print( request.getContextPath() );
-  ((JspWriter) out).write(text46);
-  ((JspWriter) out).print( references.getUserPath() );
-  ((JspWriter) out).write(text47);
+  out.write(text44);
+  out.print( "js/" );
+  out.write(text45);
+  out.print( request.getContextPath() );
+  out.write(text46);
+  out.print( references.getUserPath() );
+  out.write(text47);
 
        // The print-and-help image map is written only when the print icon is shown and the browser
        // is not Netscape. Otherwise non-guests get a help-only map and guests get none.
        if ( !references.userDataContext.isNetscape() && references.isPrintIconDisplayed() ) {
 
         //  ------------  help icons ------------------------- 
-  ((JspWriter) out).write(text48);
-  ((JspWriter) out).print( references.convertLiteral("form.inc_popupTop.button.tooltip.print") );
-  ((JspWriter) out).write(text49);
-  ((JspWriter) out).print( references.convertLiteral("form.inc_popupTop.button.tooltip.print") );
-  ((JspWriter) out).write(text50);
+  out.write(text48);
+  out.print( references.convertLiteral("form.inc_popupTop.button.tooltip.print") );
+  out.write(text49);
+  out.print( references.convertLiteral("form.inc_popupTop.button.tooltip.print") );
+  out.write(text50);
 
     // help_alt is written as the help topic passed to NAV_PopupHelp inside an href attribute, so
     // it is encoded for an HTML attribute.
@@ -1255,7 +1255,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f0.release();
     }
 
-  ((JspWriter) out).write(text51);
+  out.write(text51);
 
     // The general help tooltip is used for the alt attribute of the help area.
     if (true)
@@ -1293,7 +1293,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f1.release();
     }
 
-  ((JspWriter) out).write(text49);
+  out.write(text49);
 
     // The same tooltip also fills the title attribute.
     if (true)
@@ -1331,11 +1331,11 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f2.release();
     }
 
-  ((JspWriter) out).write(text52);
+  out.write(text52);
 
        } else if (!isGuest) { 
 
-  ((JspWriter) out).write(text53);
+  out.write(text53);
 
     // This map holds help only. help_alt is again the topic argument inside the href attribute.
     if (true)
@@ -1373,7 +1373,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f3.release();
     }
 
-  ((JspWriter) out).write(text54);
+  out.write(text54);
 
     // alt text for the help-only area.
     if (true)
@@ -1411,7 +1411,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f4.release();
     }
 
-  ((JspWriter) out).write(text49);
+  out.write(text49);
 
     // title text for the help-only area.
     if (true)
@@ -1449,22 +1449,22 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f5.release();
     }
 
-  ((JspWriter) out).write(text55);
+  out.write(text55);
 
        } 
 
-  ((JspWriter) out).write(text42);
+  out.write(text42);
 
 		// The banner is hidden only when ShowHelpButton is explicitly Boolean.FALSE. A missing
 		// attribute shows it.
 		if (!Boolean.FALSE.equals(references.getAttribute("ShowHelpButton")))
 		{
 
-  ((JspWriter) out).write(text56);
-  ((JspWriter) out).print(publicUrl);
-  ((JspWriter) out).write(text57);
-  ((JspWriter) out).print(lastLogosDeployTime);
-  ((JspWriter) out).write(text58);
+  out.write(text56);
+  out.print(publicUrl);
+  out.write(text57);
+  out.print(lastLogosDeployTime);
+  out.write(text58);
 
 	// The product name in the banner is HTML element text, so it is encoded for HTML rather than
 	// for an attribute.
@@ -1503,16 +1503,16 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTML_005f1.release();
     }
 
-  ((JspWriter) out).write(text59);
-  ((JspWriter) out).write(text60);
+  out.write(text59);
+  out.write(text60);
 
 		// With the print icon on, the banner lists help (if allowed) followed by print. Without
 		// it, only non-guests get a help link and no print link.
 		if (references.isPrintIconDisplayed())
 		{
 
-  ((JspWriter) out).write(text60);
-  ((JspWriter) out).write(text60);
+  out.write(text60);
+  out.write(text60);
 
         // As with ShowHelpButton, only an explicit Boolean.FALSE hides the help link.
         if(!Boolean.FALSE.equals(references.getAttribute("ShowHelpIcon")))
@@ -1521,7 +1521,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
 			if (isGuest) 
 			{
 
-  ((JspWriter) out).write(text61);
+  out.write(text61);
 
 	// help_alt is used both as the link href and as the topic argument in onclick. Each use is
 	// encoded separately for its attribute.
@@ -1560,7 +1560,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f6.release();
     }
 
-  ((JspWriter) out).write(text62);
+  out.write(text62);
 
     // This is the help topic inside the guest onclick handler.
     if (true)
@@ -1598,17 +1598,17 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f7.release();
     }
 
-  ((JspWriter) out).write(text63);
-  ((JspWriter) out).print(references.convertLiteral( "form.mainMenu.label.help" ));
-  ((JspWriter) out).write(text64);
-  ((JspWriter) out).print(menuSeparator);
-  ((JspWriter) out).write(text65);
+  out.write(text63);
+  out.print(references.convertLiteral( "form.mainMenu.label.help" ));
+  out.write(text64);
+  out.print(menuSeparator);
+  out.write(text65);
 
 			}
 			else
 			{
 
-  ((JspWriter) out).write(text66);
+  out.write(text66);
 
 	// For signed-in users, help_alt is the link href.
 	if (true)
@@ -1646,7 +1646,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f8.release();
     }
 
-  ((JspWriter) out).write(text67);
+  out.write(text67);
 
     // This is the help topic inside the signed-in onclick handler.
     if (true)
@@ -1684,24 +1684,24 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f9.release();
     }
 
-  ((JspWriter) out).write(text63);
-  ((JspWriter) out).print(references.convertLiteral( "form.mainMenu.label.help" ));
-  ((JspWriter) out).write(text64);
-  ((JspWriter) out).print(menuSeparator);
-  ((JspWriter) out).write(text65);
+  out.write(text63);
+  out.print(references.convertLiteral( "form.mainMenu.label.help" ));
+  out.write(text64);
+  out.print(menuSeparator);
+  out.write(text65);
 
 			}
         }
 
-  ((JspWriter) out).write(text68);
-  ((JspWriter) out).print(references.convertLiteral( "form.mainMenu.label.print" ));
-  ((JspWriter) out).write(text69);
+  out.write(text68);
+  out.print(references.convertLiteral( "form.mainMenu.label.print" ));
+  out.write(text69);
 
 		}
 		else if (!isGuest)
 		{
 
-  ((JspWriter) out).write(text70);
+  out.write(text70);
 
 	// The help link without a print icon; help_alt is the href.
 	if (true)
@@ -1739,7 +1739,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f10.release();
     }
 
-  ((JspWriter) out).write(text67);
+  out.write(text67);
 
     // The help topic for the onclick handler of that link.
     if (true)
@@ -1777,28 +1777,28 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f11.release();
     }
 
-  ((JspWriter) out).write(text71);
-  ((JspWriter) out).print(references.convertLiteral( "form.mainMenu.label.help" ));
-  ((JspWriter) out).write(text72);
+  out.write(text71);
+  out.print(references.convertLiteral( "form.mainMenu.label.help" ));
+  out.write(text72);
 
 		}
 
-  ((JspWriter) out).write(text73);
-  ((JspWriter) out).print(publicUrl);
-  ((JspWriter) out).write(text74);
-  ((JspWriter) out).print(lastLogosDeployTime);
-  ((JspWriter) out).write(text75);
+  out.write(text73);
+  out.print(publicUrl);
+  out.write(text74);
+  out.print(lastLogosDeployTime);
+  out.write(text75);
 
 		}
 
-  ((JspWriter) out).write(text42);
+  out.write(text42);
 
     // showTitleImage stays true on this page, so the title strip is always drawn and the plain
     // line break in the else branch is not used.
     if (showTitleImage) 
     {
 
-  ((JspWriter) out).write(text76);
+  out.write(text76);
 
 	// The user path prefixes the image URLs in the title strip, encoded for the src and background
 	// attributes.
@@ -1837,7 +1837,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f12.release();
     }
 
-  ((JspWriter) out).write(text77);
+  out.write(text77);
 
 	if (true)
     {
@@ -1874,7 +1874,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f13.release();
     }
 
-  ((JspWriter) out).write(text78);
+  out.write(text78);
 
 	if (true)
     {
@@ -1911,7 +1911,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f14.release();
     }
 
-  ((JspWriter) out).write(text79);
+  out.write(text79);
 
 	// headerImage was chosen from the RFx type above and is encoded here for the src attribute.
 	if (true)
@@ -1949,7 +1949,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f15.release();
     }
 
-  ((JspWriter) out).write(text80);
+  out.write(text80);
 
 	if (true)
     {
@@ -1986,15 +1986,15 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f16.release();
     }
 
-  ((JspWriter) out).write(text81);
+  out.write(text81);
 
       } else {
 
-  ((JspWriter) out).write(text82);
+  out.write(text82);
 
       }
 
-  ((JspWriter) out).write(text83);
+  out.write(text83);
 
 	// The user path prefixes the spacer image in the content table.
 	if (true)
@@ -2032,63 +2032,63 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f17.release();
     }
 
-  ((JspWriter) out).write(text84);
+  out.write(text84);
 
     }
 
-  ((JspWriter) out).write(text85);
-  ((JspWriter) out).print(publicUrl);
-  ((JspWriter) out).write(text86);
-  ((JspWriter) out).print(publicUrl);
-  ((JspWriter) out).write(text87);
-  ((JspWriter) out).print(publicUrl);
-  ((JspWriter) out).write(text88);
-  ((JspWriter) out).print(publicUrl);
-  ((JspWriter) out).write(text89);
-  ((JspWriter) out).print(publicUrl);
-  ((JspWriter) out).write(text90);
-  ((JspWriter) out).print(publicUrl);
-  ((JspWriter) out).write(text91);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).print(theForm);
-  ((JspWriter) out).write(text92);
+  out.write(text85);
+  out.print(publicUrl);
+  out.write(text86);
+  out.print(publicUrl);
+  out.write(text87);
+  out.print(publicUrl);
+  out.write(text88);
+  out.print(publicUrl);
+  out.write(text89);
+  out.print(publicUrl);
+  out.write(text90);
+  out.print(publicUrl);
+  out.write(text91);
+  out.write(text2);
+  out.print(theForm);
+  out.write(text92);
 
   // The help text is shown for the same RFx types that get the noItemDefs checkbox.
   if (AuctionType.RFP.equals(rfxType) || AuctionType.SEALED.equals(rfxType) 
         || AuctionType.ASCENDING_PRICE.equals(rfxType) 
         || AuctionType.DESCENDING_PRICE.equals(rfxType))
   {
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).print(EPASSUiHelpServices.getHappyHelpIcon(references) + 
+  out.write(text1);
+  out.print(EPASSUiHelpServices.getHappyHelpIcon(references) + 
                 references.convertLiteral( "form.detail_bidoffline.helphead" ) );
-  ((JspWriter) out).write(text2);
+  out.write(text2);
   }
 
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text93);
-  ((JspWriter) out).write(text1);
+  out.write(text2);
+  out.write(text1);
+  out.write(text2);
+  out.write(text93);
+  out.write(text1);
 
 		// The content table is closed only when the popup header opened it. Both depend on
 		// small_pop, so changing one without the other leaves the table unbalanced.
 		if (!small_pop) 
 		{
 
-  ((JspWriter) out).write(text4);
-  ((JspWriter) out).write(text94);
+  out.write(text4);
+  out.write(text94);
 
 		} 
 
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text95);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text1);
+  out.write(text1);
+  out.write(text95);
+  out.write(text1);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text1);
 
 	// showMenu stays true on this page, so the menu system is always written.
 	if (showMenu) {
@@ -2096,7 +2096,7 @@ theForm.addHidden("rfx_type",String.valueOf(rfxType));
 	  out.println(NavSupport.buildMenu(references));
 	}
 
-  ((JspWriter) out).write(text2);
+  out.write(text2);
 
     references.writeJSCode( out );
 
@@ -2177,7 +2177,7 @@ if ( pageETE != null )
                 errorMessage = references.convertLiteral("epass.tail.noLongerApproved");
             }           
         
-  ((JspWriter) out).write(text96);
+  out.write(text96);
 
 // The error message is placed inside a double-quoted JavaScript alert string, so it is encoded for
 // JavaScript.
@@ -2216,20 +2216,20 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f0.release();
 }
 
-  ((JspWriter) out).write(text97);
+  out.write(text97);
 
             if(!redirect_index)
                 {
-  ((JspWriter) out).write(text98);
+  out.write(text98);
                 }
             else
                 {
-  ((JspWriter) out).write(text99);
-  ((JspWriter) out).print( references.encodeURL("index.jsp") );
-  ((JspWriter) out).write(text100);
+  out.write(text99);
+  out.print( references.encodeURL("index.jsp") );
+  out.write(text100);
                 }
             
-  ((JspWriter) out).write(text101);
+  out.write(text101);
 
         }
         
@@ -2292,17 +2292,17 @@ if(true)
   if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && references.isPrintRfxInfo())
 {
 
-  ((JspWriter) out).write(text102);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text103);
+  out.write(text102);
+  out.write(text1);
+  out.write(text2);
+  out.write(text1);
+  out.write(text103);
 
   // 0 means the auction has no end date; 1 means one was found. The value reaches the browser only
   // as the boolean test written into getTimeLeft.
   int endDateFlag = 0;
 
-  ((JspWriter) out).write(text104);
+  out.write(text104);
 
     // RFQ details are filled in only outside tutorial mode, only when the session has a current
     // RFQ id, and only when the user may read that RFQ. Otherwise the script is written with empty
@@ -2350,7 +2350,7 @@ if(true)
             rfqStatus = references.convertServicesLiteral(auctionStatusString);
         }
 
-  ((JspWriter) out).write(text105);
+  out.write(text105);
 
   // The start time becomes the rfqOpenTime variable, inside a single-quoted JavaScript string.
   if(true)
@@ -2388,7 +2388,7 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f1.release();
 }
 
-  ((JspWriter) out).write(text106);
+  out.write(text106);
 
    // The end time becomes rfqCloseTime in the same way.
    if(true)
@@ -2426,7 +2426,7 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f2.release();
 }
 
-  ((JspWriter) out).write(text107);
+  out.write(text107);
 
 		// When IS_DHTML is not set, the static status block is used with a "<br><br>" prefix. When
 		// it is set, the positioned DHTML variant is used. In both calls the arguments are name,
@@ -2435,7 +2435,7 @@ if(true)
 		if(references.getAttribute("IS_DHTML") == null)
 		{
 
-  ((JspWriter) out).write(text108);
+  out.write(text108);
 
 	if(true)
 {
@@ -2472,7 +2472,7 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f3.release();
 }
 
-  ((JspWriter) out).write(text109);
+  out.write(text109);
 
 if(true)
 {
@@ -2509,7 +2509,7 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f4.release();
 }
 
-  ((JspWriter) out).write(text109);
+  out.write(text109);
 
 if(true)
 {
@@ -2546,7 +2546,7 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f5.release();
 }
 
-  ((JspWriter) out).write(text109);
+  out.write(text109);
 
 if(true)
 {
@@ -2583,7 +2583,7 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f6.release();
 }
 
-  ((JspWriter) out).write(text109);
+  out.write(text109);
 
 if(true)
 {
@@ -2620,13 +2620,13 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f7.release();
 }
 
-  ((JspWriter) out).write(text110);
+  out.write(text110);
 
 }
 		else
 		{
 
-  ((JspWriter) out).write(text111);
+  out.write(text111);
 
 	if(true)
 {
@@ -2663,7 +2663,7 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f8.release();
 }
 
-  ((JspWriter) out).write(text109);
+  out.write(text109);
 
 if(true)
 {
@@ -2700,7 +2700,7 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f9.release();
 }
 
-  ((JspWriter) out).write(text109);
+  out.write(text109);
 
 if(true)
 {
@@ -2737,7 +2737,7 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f10.release();
 }
 
-  ((JspWriter) out).write(text109);
+  out.write(text109);
 
 if(true)
 {
@@ -2774,7 +2774,7 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f11.release();
 }
 
-  ((JspWriter) out).write(text109);
+  out.write(text109);
 
 if(true)
 {
@@ -2811,42 +2811,42 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f12.release();
 }
 
-  ((JspWriter) out).write(text112);
+  out.write(text112);
 
 }
 
-  ((JspWriter) out).write(text113);
+  out.write(text113);
 
     }
 
-  ((JspWriter) out).write(text114);
-  ((JspWriter) out).print(references.convertLiteral( "form.detailRfq.title.info" ));
-  ((JspWriter) out).write(text115);
-  ((JspWriter) out).print(references.convertLiteral( "form.wizrfxstart.header.name" ).concat(": " ));
-  ((JspWriter) out).write(text116);
-  ((JspWriter) out).print( references.convertLiteral( "form.detailRfqCap.header.status" ).concat(" " ));
-  ((JspWriter) out).write(text117);
-  ((JspWriter) out).print( references.convertLiteral( "form.detailRfqCap.header.start_time" ).concat(" " ));
-  ((JspWriter) out).write(text118);
-  ((JspWriter) out).print( references.convertLiteral( "form.detailRfqCap.header.end_time" ).concat(" ") );
-  ((JspWriter) out).write(text119);
-  ((JspWriter) out).print( references.convertLiteral( "form.detailRfqCap.header.current_time" ).concat(" ") );
-  ((JspWriter) out).write(text120);
-  ((JspWriter) out).print( references.convertLiteral( "form.detailRfqCap.header.remaining_time" ).concat(" ") );
-  ((JspWriter) out).write(text121);
+  out.write(text114);
+  out.print(references.convertLiteral( "form.detailRfq.title.info" ));
+  out.write(text115);
+  out.print(references.convertLiteral( "form.wizrfxstart.header.name" ).concat(": " ));
+  out.write(text116);
+  out.print( references.convertLiteral( "form.detailRfqCap.header.status" ).concat(" " ));
+  out.write(text117);
+  out.print( references.convertLiteral( "form.detailRfqCap.header.start_time" ).concat(" " ));
+  out.write(text118);
+  out.print( references.convertLiteral( "form.detailRfqCap.header.end_time" ).concat(" ") );
+  out.write(text119);
+  out.print( references.convertLiteral( "form.detailRfqCap.header.current_time" ).concat(" ") );
+  out.write(text120);
+  out.print( references.convertLiteral( "form.detailRfqCap.header.remaining_time" ).concat(" ") );
+  out.write(text121);
 
 	// The removePrintInfo body is written only when there is a current RFQ, matching the case in
 	// which print info may have been added.
 	if (references.userDataContext.getRfqId() != null)
 	{
 
-  ((JspWriter) out).write(text122);
+  out.write(text122);
 
 	}
 
-  ((JspWriter) out).write(text123);
-  ((JspWriter) out).print(endDateFlag == 0);
-  ((JspWriter) out).write(text124);
+  out.write(text123);
+  out.print(endDateFlag == 0);
+  out.write(text124);
 
 // The time-zone label is appended to the clock text that getCurrentTime returns, inside a
 // single-quoted JavaScript string.
@@ -2885,12 +2885,12 @@ if(true)
     _jspx_th_esapi_005fencodeForJavaScript_005f13.release();
 }
 
-  ((JspWriter) out).write(text125);
-  ((JspWriter) out).write(text2);
+  out.write(text125);
+  out.write(text2);
 	
 }
 
-  ((JspWriter) out).write(text1);
+  out.write(text1);
 
   // In thermal mode the page adds its edit script after the print helpers.
   if (references.isThermalMode())
@@ -2898,28 +2898,28 @@ if(true)
       out.print(new ThermalEdit(references).getJavaScript());
   }
 
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text126);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text1);
-  ((JspWriter) out).write(text2);
+  out.write(text1);
+  out.write(text126);
+  out.write(text1);
+  out.write(text1);
+  out.write(text2);
 
     // getSession(false) keeps this check from creating a session. The CSRF field is written only
     // for a request that already has one.
     if (references != null && references.sessionService != null && (request.getSession(false) != null))
     {
 
-  ((JspWriter) out).write(text127);
-  ((JspWriter) out).print("hma_code");
-  ((JspWriter) out).write(text128);
-  ((JspWriter) out).print(CSRFHelper.getInstance().getHMACode(request));
-  ((JspWriter) out).write(text129);
+  out.write(text127);
+  out.print("hma_code");
+  out.write(text128);
+  out.print(CSRFHelper.getInstance().getHMACode(request));
+  out.write(text129);
 
     }
 
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
-  ((JspWriter) out).write(text2);
+  out.write(text2);
+  out.write(text2);
+  out.write(text2);
     }
     catch (Throwable t) {
       // A SkipPageException ends the page without error handling. Any other Throwable discards the
@@ -2927,8 +2927,8 @@ if(true)
       // buffered, since an unbuffered writer cannot clear.
       if (!(t instanceof SkipPageException)) {
         out = _jspx_out;
-        if (out != null && ((JspWriter) out).getBufferSize() != 0)
-          ((JspWriter) out).clearBuffer();
+        if (out != null && out.getBufferSize() != 0)
+          (out).clearBuffer();
         if (pageContext != null) pageContext.handlePageException(t);
       }
       else if (t instanceof WsSkipPageException) {((WsSkipPageException) t).printStackTraceIfTraceEnabled();}

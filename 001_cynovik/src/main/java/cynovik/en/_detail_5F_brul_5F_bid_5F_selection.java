@@ -1306,7 +1306,7 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
         int newLen = 0;
         Integer ZERO = new Integer(-1);
         for (int i = 0; i < len; i++) {
-            Integer org = (Integer)orgs[i];
+            Integer org = orgs[i];
             if (org.equals(ZERO) == false) {
                String val = EPASSQPrettyBase.escapeForXSS(EPASSUiAdminServices.getOrganization(refs, org).getName());
                value[newLen++] = val;
@@ -1339,7 +1339,7 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
         int newLen = 0;
         Integer ZERO = new Integer(-1);
         for (int i = 0; i < len; i++) {
-            Integer category = (Integer)categories[i];
+            Integer category = categories[i];
             if (category.equals(ZERO) == false) {
                 CategoryStruct catStruct = EPASSUiRFQServices.getCategory(refs, category);
 
@@ -1372,7 +1372,7 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
         StringBuffer buf = new StringBuffer();
         Integer ZERO = new Integer(-1);
         for (int i = 0; i < lots.length; i++) {
-            Integer lot = (Integer)lots[i];
+            Integer lot = lots[i];
             if (lot.equals(ZERO) == false) {
                 RequisitionStruct struct= null;
                 try {
@@ -2001,7 +2001,7 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
             out.write(_jsp_string2);
             out.write(_jsp_string1);
 
-            String[] temporaryUnitTypeArray = (String[]) references.req.getParameterMap().get(FIELD_MIN_PERCENT_UNIT_TYPE);
+            String[] temporaryUnitTypeArray = references.req.getParameterMap().get(FIELD_MIN_PERCENT_UNIT_TYPE);
 
             // A missing or empty sensitivity parameter means 0. A non-numeric value makes new
             // Integer throw NumberFormatException, which the catch below handles like any other

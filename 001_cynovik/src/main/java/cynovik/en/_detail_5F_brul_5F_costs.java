@@ -1037,7 +1037,7 @@ private static final JspFactory _jspxFactory = JspFactory
 	        // A lot missing from the data store is shown with the localized unknown label instead
 	        // of being dropped.
 	        if ( reqStruct == null ) {
-	          tmpRfqName = (String)unknownLotName;
+	          tmpRfqName = unknownLotName;
 	        } else {
 
 	          // Names that are translation keys are translated; all names are escaped

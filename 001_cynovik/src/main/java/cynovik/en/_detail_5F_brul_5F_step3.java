@@ -1263,7 +1263,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 				StringBuffer selectedLotsBuf = new StringBuffer();
 				Integer originalLotId = new Integer(-1);
 				for(int i=0;i<selectedLots.length;i++) {
-					Integer currLotId = ((Integer)selectedLots[i]);
+					Integer currLotId = selectedLots[i];
 					if (!currLotId.equals(originalLotId)) { 
 						RequisitionStruct lot = null;
 						try {
@@ -1335,7 +1335,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 	 */
 	public void _jspInit()  {
 		this._el_expressionfactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-		this._jspx_iaHelper = (com.ibm.wsspi.webcontainer.annotation.AnnotationHelper)com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+		this._jspx_iaHelper = com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
 		_jspx_isJspInited = true;
 	}
 

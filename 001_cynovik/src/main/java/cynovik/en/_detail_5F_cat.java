@@ -1151,7 +1151,7 @@ public final class _detail_5F_cat extends HttpJspBase implements JspClassInforma
               {
                 // Without spend listing, the definition whose code is "EM_NodeID" is removed
                 // before any control is built.
-                categoryAttributeDefs = (EPASSAttributeDefStruct[]) WrapperObjectStruct.filterRemoveAttributes(categoryAttributeDefs, "code", "EM_NodeID").toArray(EPASSAttributeDefStruct.EMPTYARRAY);
+                categoryAttributeDefs = WrapperObjectStruct.filterRemoveAttributes(categoryAttributeDefs, "code", "EM_NodeID").toArray(EPASSAttributeDefStruct.EMPTYARRAY);
               }
             // For users who are neither buyer nor seller, golden attributes are forced read-only
             // and all others exposed. This edits the fetched array elements in place.

@@ -1491,8 +1491,8 @@ out.print(CSRFHelper.getInstance().getHMACode(request));
     // one, so partial page output is dropped before the error page renders.
     if (!(t instanceof SkipPageException)){
       out = _jspx_out;
-      if (out != null && ((JspWriter)out).getBufferSize() != 0)
-        ((JspWriter)out).clearBuffer();
+      if (out != null && out.getBufferSize() != 0)
+        (out).clearBuffer();
       if (pageContext != null) pageContext.handlePageException(t);
     }
     if (t instanceof WsSkipPageException) 

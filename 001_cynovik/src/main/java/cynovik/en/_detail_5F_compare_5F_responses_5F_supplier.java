@@ -740,7 +740,7 @@ request.setCharacterEncoding("UTF-8");
                 questionnaireName = questionnaire.getName();
                 
                 if (rfx != null && rfx.isBuyerRFI()) {
-                    attrDefsFiltered = (EPASSAttributeDefStruct[])WrapperObjectStruct.filterRemoveAttributes(
+                    attrDefsFiltered = WrapperObjectStruct.filterRemoveAttributes(
                             AttributeDefHelper.changeVisibilityForDCRespondent(
                                     EPASSUiRFIServices.getQuestionnaireAttributeDefs(references, questionnaire.getId(), null),
                                     EPASSReferences.isUserHost(references)),

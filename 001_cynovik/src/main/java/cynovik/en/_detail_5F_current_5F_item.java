@@ -2542,16 +2542,16 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                         }
                         out.write(_jsp_string151);
 
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbar).hasLeftButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
                             out.write(_jsp_string152);
-                            out.print(((EPASSToolbarItems) toolbar).toLeftHtml());
+                            out.print(toolbar.toLeftHtml());
                             out.write(_jsp_string153);
                         }
                         out.write(_jsp_string154);
 
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbar).hasCenterButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
                             out.write(_jsp_string155);
-                            out.print(((EPASSToolbarItems) toolbar).toCenterHtml());
+                            out.print(toolbar.toCenterHtml());
                             out.write(_jsp_string153);
                         }
                         out.write(_jsp_string156);
@@ -2641,15 +2641,15 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                             }
                         }
                         out.write(_jsp_string172);
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbar).hasLeftButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
                             out.write(_jsp_string173);
-                            out.print(((EPASSToolbarItems) toolbar).toLeftHtml());
+                            out.print(toolbar.toLeftHtml());
                             out.write(_jsp_string174);
                         }
                         out.write(_jsp_string2);
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbar).hasCenterButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
                             out.write(_jsp_string175);
-                            out.print(((EPASSToolbarItems) toolbar).toCenterHtml());
+                            out.print(toolbar.toCenterHtml());
                             out.write(_jsp_string174);
                         }
                         out.write(_jsp_string176);

@@ -975,7 +975,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			_jspx_th_execute_0.setParent(null);
 			int doStartTag = _jspx_th_execute_0.doStartTag();
 			if (doStartTag != Tag.SKIP_BODY) {
-			    out = (JspWriter) pageContext.getOut();
+			    out = pageContext.getOut();
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 			    {
 			        out = (JspWriter) pageContext.pushBody();
@@ -987,7 +987,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			    } while (_jspx_th_execute_0
 			        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-			        out = (JspWriter) pageContext.popBody();
+			        out = pageContext.popBody();
 			}
 			if (_jspx_th_execute_0.doEndTag() == Tag.SKIP_PAGE) {
 				annotationHelper.doPreDestroy(_jspx_th_execute_0);
@@ -996,7 +996,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			}
 			annotationHelper.doPreDestroy(_jspx_th_execute_0);
 			_jspx_th_execute_0.release();
-			out = (JspWriter) pageContext.getOut();
+			out = pageContext.getOut();
 		}
         
         out.write(text35);
@@ -1108,7 +1108,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			_jspx_th_execute_0.setParent(null);
 			int doStartTag = _jspx_th_execute_0.doStartTag();
 			if (doStartTag != Tag.SKIP_BODY) {
-			    out = (JspWriter) pageContext.getOut();
+			    out = pageContext.getOut();
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 			    {
 			        out = (JspWriter) pageContext.pushBody();
@@ -1120,7 +1120,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			    } while (_jspx_th_execute_0
 			        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-			        out = (JspWriter) pageContext.popBody();
+			        out = pageContext.popBody();
 			}
 			if (_jspx_th_execute_0.doEndTag() == Tag.SKIP_PAGE) {
 				annotationHelper.doPreDestroy(_jspx_th_execute_0);
@@ -1129,7 +1129,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			}
 			annotationHelper.doPreDestroy(_jspx_th_execute_0);
 			_jspx_th_execute_0.release();
-			out = (JspWriter) pageContext.getOut();
+			out = pageContext.getOut();
 		}
         // NAV_FireEvent receives, in this order: the event name, the results page request with the
         // collected query parameters appended, and the event name again.
@@ -1145,7 +1145,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			_jspx_th_execute_1.setParent(null);
 			int doStartTag = _jspx_th_execute_1.doStartTag();
 			if (doStartTag != Tag.SKIP_BODY) {
-			    out = (JspWriter) pageContext.getOut();
+			    out = pageContext.getOut();
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 			    {
 			        out = (JspWriter) pageContext.pushBody();
@@ -1157,7 +1157,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			    } while (_jspx_th_execute_1
 			        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-			        out = (JspWriter) pageContext.popBody();
+			        out = pageContext.popBody();
 			}
 			if (_jspx_th_execute_1.doEndTag() == Tag.SKIP_PAGE) {
 				annotationHelper.doPreDestroy(_jspx_th_execute_1);
@@ -1166,7 +1166,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			}
 			annotationHelper.doPreDestroy(_jspx_th_execute_1);
 			_jspx_th_execute_1.release();
-			out = (JspWriter) pageContext.getOut();
+			out = pageContext.getOut();
 		}
         out.write(text76);
         if (IN_SEARCH_FRAMES) {
@@ -1275,7 +1275,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			_jspx_th_execute_2.setParent(null);
 			int doStartTag = _jspx_th_execute_2.doStartTag();
 			if (doStartTag != Tag.SKIP_BODY) {
-			    out = (JspWriter) pageContext.getOut();
+			    out = pageContext.getOut();
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 			    {
 			        out = (JspWriter) pageContext.pushBody();
@@ -1287,7 +1287,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			    } while (_jspx_th_execute_2
 			        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-			        out = (JspWriter) pageContext.popBody();
+			        out = pageContext.popBody();
 			}
 			if (_jspx_th_execute_2.doEndTag() == Tag.SKIP_PAGE) {
 				annotationHelper.doPreDestroy(_jspx_th_execute_2);
@@ -1296,7 +1296,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			}
 			annotationHelper.doPreDestroy(_jspx_th_execute_2);
 			_jspx_th_execute_2.release();
-			out = (JspWriter) pageContext.getOut();
+			out = pageContext.getOut();
 		}
         out.write(text123);
         out.write(text1);
@@ -1496,7 +1496,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			_jspx_th_execute_3.setParent(null);
 			int doStartTag = _jspx_th_execute_3.doStartTag();
 			if (doStartTag != Tag.SKIP_BODY) {
-			    out = (JspWriter) pageContext.getOut();
+			    out = pageContext.getOut();
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 			    {
 			        out = (JspWriter) pageContext.pushBody();
@@ -1508,7 +1508,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			    } while (_jspx_th_execute_3
 			        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-			        out = (JspWriter) pageContext.popBody();
+			        out = pageContext.popBody();
 			}
 			if (_jspx_th_execute_3.doEndTag() == Tag.SKIP_PAGE) {
 				annotationHelper.doPreDestroy(_jspx_th_execute_3);
@@ -1517,7 +1517,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			}
 			annotationHelper.doPreDestroy(_jspx_th_execute_3);
 			_jspx_th_execute_3.release();
-			out = (JspWriter) pageContext.getOut();
+			out = pageContext.getOut();
 		}
         out.write(text178);
 
@@ -1635,7 +1635,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			_jspx_th_execute_4.setParent(null);
 			int doStartTag = _jspx_th_execute_4.doStartTag();
 			if (doStartTag != Tag.SKIP_BODY) {
-			    out = (JspWriter) pageContext.getOut();
+			    out = pageContext.getOut();
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 			    {
 			        out = (JspWriter) pageContext.pushBody();
@@ -1647,7 +1647,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			    } while (_jspx_th_execute_4
 			        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-			        out = (JspWriter) pageContext.popBody();
+			        out = pageContext.popBody();
 			}
 			if (_jspx_th_execute_4.doEndTag() == Tag.SKIP_PAGE) {
 				annotationHelper.doPreDestroy(_jspx_th_execute_4);
@@ -1656,7 +1656,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			}
 			annotationHelper.doPreDestroy(_jspx_th_execute_4);
 			_jspx_th_execute_4.release();
-			out = (JspWriter) pageContext.getOut();
+			out = pageContext.getOut();
 		}
          out.write(text187); 
           
@@ -1668,7 +1668,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			_jspx_th_execute_5.setParent(null);
 			int doStartTag = _jspx_th_execute_5.doStartTag();
 			if (doStartTag != Tag.SKIP_BODY) {
-			    out = (JspWriter) pageContext.getOut();
+			    out = pageContext.getOut();
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 			    {
 			        out = (JspWriter) pageContext.pushBody();
@@ -1680,7 +1680,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			    } while (_jspx_th_execute_5
 			        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-			        out = (JspWriter) pageContext.popBody();
+			        out = pageContext.popBody();
 			}
 			if (_jspx_th_execute_5.doEndTag() == Tag.SKIP_PAGE) {
 				annotationHelper.doPreDestroy(_jspx_th_execute_5);
@@ -1689,7 +1689,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			}
 			annotationHelper.doPreDestroy(_jspx_th_execute_5);
 			_jspx_th_execute_5.release();
-			out = (JspWriter) pageContext.getOut();
+			out = pageContext.getOut();
 		}
          out.write(text188); 
 
@@ -1708,7 +1708,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				_jspx_th_execute_6.setParent(null);
 				int doStartTag = _jspx_th_execute_6.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
-				    out = (JspWriter) pageContext.getOut();
+				    out = pageContext.getOut();
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 				    {
 				        out = (JspWriter) pageContext.pushBody();
@@ -1720,7 +1720,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				    } while (_jspx_th_execute_6
 				        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-				        out = (JspWriter) pageContext.popBody();
+				        out = pageContext.popBody();
 				}
 				if (_jspx_th_execute_6.doEndTag() == Tag.SKIP_PAGE) {
 					annotationHelper.doPreDestroy(_jspx_th_execute_6);
@@ -1729,7 +1729,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				}
 				annotationHelper.doPreDestroy(_jspx_th_execute_6);
 				_jspx_th_execute_6.release();
-				out = (JspWriter) pageContext.getOut();
+				out = pageContext.getOut();
 			}
 			 out.write(text190); 
             
@@ -1741,7 +1741,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				_jspx_th_execute_7.setParent(null);
 				int doStartTag = _jspx_th_execute_7.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
-				    out = (JspWriter) pageContext.getOut();
+				    out = pageContext.getOut();
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 				    {
 				        out = (JspWriter) pageContext.pushBody();
@@ -1753,7 +1753,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				    } while (_jspx_th_execute_7
 				        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-				        out = (JspWriter) pageContext.popBody();
+				        out = pageContext.popBody();
 				}
 				if (_jspx_th_execute_7.doEndTag() == Tag.SKIP_PAGE) {
 					annotationHelper.doPreDestroy(_jspx_th_execute_7);
@@ -1762,7 +1762,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				}
 				annotationHelper.doPreDestroy(_jspx_th_execute_7);
 				_jspx_th_execute_7.release();
-				out = (JspWriter) pageContext.getOut();
+				out = pageContext.getOut();
 			}
 			 out.write(text190); 
             
@@ -1774,7 +1774,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				_jspx_th_execute_8.setParent(null);
 				int doStartTag = _jspx_th_execute_8.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
-				    out = (JspWriter) pageContext.getOut();
+				    out = pageContext.getOut();
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 				    {
 				        out = (JspWriter) pageContext.pushBody();
@@ -1786,7 +1786,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				    } while (_jspx_th_execute_8
 				        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-				        out = (JspWriter) pageContext.popBody();
+				        out = pageContext.popBody();
 				}
 				if (_jspx_th_execute_8.doEndTag() == Tag.SKIP_PAGE) {
 					annotationHelper.doPreDestroy(_jspx_th_execute_8);
@@ -1795,7 +1795,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				}
 				annotationHelper.doPreDestroy(_jspx_th_execute_8);
 				_jspx_th_execute_8.release();
-				out = (JspWriter) pageContext.getOut();
+				out = pageContext.getOut();
 			}
 			 out.write(text190); 
             
@@ -1807,7 +1807,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				_jspx_th_execute_9.setParent(null);
 				int doStartTag = _jspx_th_execute_9.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
-				    out = (JspWriter) pageContext.getOut();
+				    out = pageContext.getOut();
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 				    {
 				        out = (JspWriter) pageContext.pushBody();
@@ -1819,7 +1819,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				    } while (_jspx_th_execute_9
 				        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-				        out = (JspWriter) pageContext.popBody();
+				        out = pageContext.popBody();
 				}
 				if (_jspx_th_execute_9.doEndTag() == Tag.SKIP_PAGE) {
 					annotationHelper.doPreDestroy(_jspx_th_execute_9);
@@ -1828,7 +1828,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				}
 				annotationHelper.doPreDestroy(_jspx_th_execute_9);
 				_jspx_th_execute_9.release();
-				out = (JspWriter) pageContext.getOut();
+				out = pageContext.getOut();
 			}
 			out.write(text190);
             {
@@ -1839,7 +1839,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				_jspx_th_execute_10.setParent(null);
 				int doStartTag = _jspx_th_execute_10.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
-				    out = (JspWriter) pageContext.getOut();
+				    out = pageContext.getOut();
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 				    {
 				        out = (JspWriter) pageContext.pushBody();
@@ -1851,7 +1851,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				    } while (_jspx_th_execute_10
 				        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-				        out = (JspWriter) pageContext.popBody();
+				        out = pageContext.popBody();
 				}
 				if (_jspx_th_execute_10.doEndTag() == Tag.SKIP_PAGE) {
 					annotationHelper.doPreDestroy(_jspx_th_execute_10);
@@ -1860,7 +1860,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				}
 				annotationHelper.doPreDestroy(_jspx_th_execute_10);
 				_jspx_th_execute_10.release();
-				out = (JspWriter) pageContext.getOut();
+				out = pageContext.getOut();
 			}
              out.write(text191); 
 
@@ -1875,7 +1875,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				_jspx_th_execute_11.setParent(null);
 				int doStartTag = _jspx_th_execute_11.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
-				    out = (JspWriter) pageContext.getOut();
+				    out = pageContext.getOut();
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 				    {
 				        out = (JspWriter) pageContext.pushBody();
@@ -1887,7 +1887,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				    } while (_jspx_th_execute_11
 				        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-				        out = (JspWriter) pageContext.popBody();
+				        out = pageContext.popBody();
 				}
 				if (_jspx_th_execute_11.doEndTag() == Tag.SKIP_PAGE) {
 					annotationHelper.doPreDestroy(_jspx_th_execute_11);
@@ -1896,7 +1896,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				}
 				annotationHelper.doPreDestroy(_jspx_th_execute_11);
 				_jspx_th_execute_11.release();
-				out = (JspWriter) pageContext.getOut();
+				out = pageContext.getOut();
 			}
 			 out.write(text190); 
             
@@ -1908,7 +1908,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				_jspx_th_execute_12.setParent(null);
 				int doStartTag = _jspx_th_execute_12.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
-				    out = (JspWriter) pageContext.getOut();
+				    out = pageContext.getOut();
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 				    {
 				        out = (JspWriter) pageContext.pushBody();
@@ -1920,7 +1920,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				    } while (_jspx_th_execute_12
 				        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-				        out = (JspWriter) pageContext.popBody();
+				        out = pageContext.popBody();
 				}
 				if (_jspx_th_execute_12.doEndTag() == Tag.SKIP_PAGE) {
 					annotationHelper.doPreDestroy(_jspx_th_execute_12);
@@ -1929,7 +1929,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				}
 				annotationHelper.doPreDestroy(_jspx_th_execute_12);
 				_jspx_th_execute_12.release();
-				out = (JspWriter) pageContext.getOut();
+				out = pageContext.getOut();
 			}
 			 out.write(text190); 
             
@@ -1941,7 +1941,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				_jspx_th_execute_13.setParent(null);
 				int doStartTag = _jspx_th_execute_13.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
-				    out = (JspWriter) pageContext.getOut();
+				    out = pageContext.getOut();
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 				    {
 				        out = (JspWriter) pageContext.pushBody();
@@ -1953,7 +1953,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				    } while (_jspx_th_execute_13
 				        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-				        out = (JspWriter) pageContext.popBody();
+				        out = pageContext.popBody();
 				}
 				if (_jspx_th_execute_13.doEndTag() == Tag.SKIP_PAGE) {
 					annotationHelper.doPreDestroy(_jspx_th_execute_13);
@@ -1962,7 +1962,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				}
 				annotationHelper.doPreDestroy(_jspx_th_execute_13);
 				_jspx_th_execute_13.release();
-				out = (JspWriter) pageContext.getOut();
+				out = pageContext.getOut();
 			}
 			 out.write(text190); 
             
@@ -1974,7 +1974,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				_jspx_th_execute_14.setParent(null);
 				int doStartTag = _jspx_th_execute_14.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
-				    out = (JspWriter) pageContext.getOut();
+				    out = pageContext.getOut();
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 				    {
 				        out = (JspWriter) pageContext.pushBody();
@@ -1986,7 +1986,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				    } while (_jspx_th_execute_14
 				        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-				        out = (JspWriter) pageContext.popBody();
+				        out = pageContext.popBody();
 				}
 				if (_jspx_th_execute_14.doEndTag() == Tag.SKIP_PAGE) {
 					annotationHelper.doPreDestroy(_jspx_th_execute_14);
@@ -1995,7 +1995,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				}
 				annotationHelper.doPreDestroy(_jspx_th_execute_14);
 				_jspx_th_execute_14.release();
-				out = (JspWriter) pageContext.getOut();
+				out = pageContext.getOut();
 			}
 			out.write(text190);
             
@@ -2007,7 +2007,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				_jspx_th_execute_15.setParent(null);
 				int doStartTag = _jspx_th_execute_15.doStartTag();
 				if (doStartTag != Tag.SKIP_BODY) {
-				    out = (JspWriter) pageContext.getOut();
+				    out = pageContext.getOut();
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 				    {
 				        out = (JspWriter) pageContext.pushBody();
@@ -2019,7 +2019,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				    } while (_jspx_th_execute_15
 				        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-				        out = (JspWriter) pageContext.popBody();
+				        out = pageContext.popBody();
 				}
 				if (_jspx_th_execute_15.doEndTag() == Tag.SKIP_PAGE) {
 					annotationHelper.doPreDestroy(_jspx_th_execute_15);
@@ -2028,7 +2028,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 				}
 				annotationHelper.doPreDestroy(_jspx_th_execute_15);
 				_jspx_th_execute_15.release();
-				out = (JspWriter) pageContext.getOut();
+				out = pageContext.getOut();
 			}
 			 out.write(text193); 
           }
@@ -2072,7 +2072,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			_jspx_th_execute_16.setParent(null);
 			int doStartTag = _jspx_th_execute_16.doStartTag();
 			if (doStartTag != Tag.SKIP_BODY) {
-			    out = (JspWriter) pageContext.getOut();
+			    out = pageContext.getOut();
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
 			    {
 			        out = (JspWriter) pageContext.pushBody();
@@ -2086,7 +2086,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			    } while (_jspx_th_execute_16
 			        .doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			    if (doStartTag != Tag.EVAL_BODY_INCLUDE)
-			        out = (JspWriter) pageContext.popBody();
+			        out = pageContext.popBody();
 			}
 			if (_jspx_th_execute_16.doEndTag() == Tag.SKIP_PAGE) {
 				annotationHelper.doPreDestroy(_jspx_th_execute_16);
@@ -2095,7 +2095,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 			}
 			annotationHelper.doPreDestroy(_jspx_th_execute_16);
 			_jspx_th_execute_16.release();
-			out = (JspWriter) pageContext.getOut();
+			out = pageContext.getOut();
 		}
         out.write(text206);
         out.write(text2);

@@ -1063,7 +1063,7 @@ public final class _detail_5F_event extends HttpJspBase implements JspClassInfor
 				binderNameFieldName, UQ(refs,refs.structs.binderStruct.getName()), 20, 80);
 
 
-			fmtForm.addControl( (String) refs.convertLiteral("form.detailEvent.header.name")+"<span style = \"color:red;font-size:18px\">*</span>", (EPASSInputControlInterface) cntrl);
+			fmtForm.addControl( refs.convertLiteral("form.detailEvent.header.name")+"<span style = \"color:red;font-size:18px\">*</span>", (EPASSInputControlInterface) cntrl);
 			StringBuffer onBlurScript = new StringBuffer();
 			// Builds an onblur call such as "_validateRequiredField(this,'Name')", using the
 			// localized name label as the second argument.

@@ -780,7 +780,7 @@ if (refs.isSupplierPreviewMode()) {
 							AuctionStruct rfxStruct = null;
 							if (rfxNumber != null) {
 								rfxStruct = EPASSUiRFQServices.getRFQ(refs,
-										Integer.parseInt((String) (StringUtility
+										Integer.parseInt((StringUtility
 												.stringToList(rfxNumber, ","))
 												.get(0)));
 							}

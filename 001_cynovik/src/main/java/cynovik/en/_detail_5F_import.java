@@ -1776,12 +1776,12 @@ public final class _detail_5F_import
 
                     // The tables are cloned, so nothing done with these arrays can change the
                     // shared static tables.
-                    String[] locKeys = (String[]) EPASSLocales.NUMBER_FORMATS.clone();
-                    String[] locDisplay = (String[]) EPASSLocales.NUMBER_FORMATS_DESC.clone();
+                    String[] locKeys = EPASSLocales.NUMBER_FORMATS.clone();
+                    String[] locDisplay = EPASSLocales.NUMBER_FORMATS_DESC.clone();
 
                     if (isOfflineRequest) {
-                        locKeys = (String[]) EPASSLocales.XML_NUMBER_FORMATS.clone();
-                        locDisplay = (String[]) EPASSLocales.XML_NUMBER_FORMATS_DESC.clone();
+                        locKeys = EPASSLocales.XML_NUMBER_FORMATS.clone();
+                        locDisplay = EPASSLocales.XML_NUMBER_FORMATS_DESC.clone();
                     }
 
                     int length = locKeys.length;

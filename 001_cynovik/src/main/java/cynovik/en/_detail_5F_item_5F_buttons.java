@@ -502,7 +502,7 @@ public void _jspInit() {
 	// Arguments are the error page, session required, a 65536-byte buffer and autoflush. The
 	// forwards below only work while the response is uncommitted, which this buffer allows as long
 	// as less than 64 KB has been written.
-	PC = (PageContext) jspFactory.getPageContext(this, req, res,
+	PC = jspFactory.getPageContext(this, req, res,
         "errorpage.jsp", true, 65536 , true);
 	PC.getServletContext();
 	PC.getServletConfig();

@@ -782,7 +782,7 @@ public final class _detail_5F_item_5F_name_5F_config extends HttpJspBase impleme
 
 				// Help page name for this screen. Wherever it is written, it goes through HTML
 				// attribute encoding inside the NAV_PopupHelp calls.
-				final String myFile = (String) "Configuring_an_Item_Name.htm";
+				final String myFile = "Configuring_an_Item_Name.htm";
 				com.fendano.WebInterface.forms.item.DetailItemNameConfigPageProcessor pp = null;
 
 				EPASSHTMLForm form = null;

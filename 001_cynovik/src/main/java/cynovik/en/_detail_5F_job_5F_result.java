@@ -466,7 +466,7 @@ private static final char[] pageText137 = "\";\n\n\t//Add the hidden variable dy
 
     public void _jspInit() {
         this.elExpressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-        annotationHelper = ((com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager) com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager
+        annotationHelper = (com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager
                 .getInstance(getServletConfig().getServletContext())).getAnnotationHelper();
         jspInited = true;
     }
@@ -822,10 +822,10 @@ ss.getUserContext();
                 // cur_id must be a decimal integer. When it is missing or not a number, the
                 // Integer constructor at 711 throws NumberFormatException, and the catch at 1212
                 // handles it like any other failure.
-                idstr=(String)request.getParameter("cur_id");
+                idstr=request.getParameter("cur_id");
                   // The job is loaded before the permission check because the fallback check needs
                   // both its creator organization and the job itself.
-                  JobStruct javaThisJob = (JobStruct)ServiceManager.getJobService().retrieveJob(ref.sessionService, new JobKeyImpl(new Integer(idstr)), true, true);
+                  JobStruct javaThisJob = ServiceManager.getJobService().retrieveJob(ref.sessionService, new JobKeyImpl(new Integer(idstr)), true, true);
                   Integer currentUserId = ref.sessionService.getBusinessUserKey().getID();
                   // Read access to DataManager with scope ALL lets the user view any job. Without
                   // it, only a user in the job's creator organization gets a per-job Read check.
@@ -1165,10 +1165,10 @@ int defaultTabIndex = 0;
 
                     // toolbarItems is always the non-null etb, so the instanceof test only guards
                     // the cast. The left cell appears only when there are left buttons.
-                    if( toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarItems).hasLeftButtons() )
+                    if( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons() )
                     {
                         out.write(pageText75);
-                        out.print( ((EPASSToolbarItems)toolbarItems).toLeftHtml() );
+                        out.print( toolbarItems.toLeftHtml() );
 
 	              out.write(pageText76);
 	              
@@ -1176,10 +1176,10 @@ int defaultTabIndex = 0;
 
 	              out.write(pageText77);
 
-                    if( toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarItems).hasCenterButtons() )
+                    if( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons() )
                     {
                         out.write(pageText78);
-                        out.print( ((EPASSToolbarItems)toolbarItems).toCenterHtml() );
+                        out.print( toolbarItems.toCenterHtml() );
                         out.write(pageText76);
 
                     }
@@ -1309,10 +1309,10 @@ int defaultTabIndex = 0;
 	              out.write(pageText95);
 	              
 
-                    if( toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarItems).hasLeftButtons() )
+                    if( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons() )
                     {
                         out.write(pageText96);
-                        out.print( ((EPASSToolbarItems)toolbarItems).toLeftHtml() );
+                        out.print( toolbarItems.toLeftHtml() );
 
 	              out.write(pageText97);
 	              
@@ -1320,10 +1320,10 @@ int defaultTabIndex = 0;
 
 	              out.write(pageText2);
 
-                    if( toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarItems).hasCenterButtons() )
+                    if( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons() )
                     {
                           out.write(pageText98);
-                          out.print( ((EPASSToolbarItems)toolbarItems).toCenterHtml() );
+                          out.print( toolbarItems.toCenterHtml() );
                           out.write(pageText97);
 
                     }

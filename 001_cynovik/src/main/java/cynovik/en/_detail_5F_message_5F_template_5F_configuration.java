@@ -1378,17 +1378,17 @@ _jspx_th_esapi_encodeForJavaScript_5.release();
  
     out.write(text93);
  // Check if there is any action bar ui object need to be written OUT 
-    if (action_bar_ui_objects != null  &&  action_bar_ui_objects instanceof EPASSToolbarItems  &&  ((EPASSToolbarItems)action_bar_ui_objects).hasLeftButtons()){
+    if (action_bar_ui_objects != null  &&  action_bar_ui_objects instanceof EPASSToolbarItems  &&  action_bar_ui_objects.hasLeftButtons()){
     out.write(text94);
-    out.print( ((EPASSToolbarItems)action_bar_ui_objects).toLeftHtml() );
+    out.print( action_bar_ui_objects.toLeftHtml() );
     out.write(text95);
     }
     out.write(text96);
  // Center Column 
 	// check if there are center column action bar buttons
-	if(  action_bar_ui_objects != null  &&  action_bar_ui_objects instanceof EPASSToolbarItems &&  ((EPASSToolbarItems)action_bar_ui_objects).hasCenterButtons() ){
+	if(  action_bar_ui_objects != null  &&  action_bar_ui_objects instanceof EPASSToolbarItems &&  action_bar_ui_objects.hasCenterButtons() ){
     out.write(text97);
-    out.print( ((EPASSToolbarItems)action_bar_ui_objects).toCenterHtml() );
+    out.print( action_bar_ui_objects.toCenterHtml() );
     out.write(text95);
     }
     out.write(text98);
@@ -1482,17 +1482,17 @@ if( !references.userDataContext.isNetscape() ){
 	    }
     out.write(text114);
  // Check if there is any action bar ui object need to be written OUT 
-	    if (action_bar_ui_objects != null  &&  action_bar_ui_objects instanceof EPASSToolbarItems  &&  ((EPASSToolbarItems)action_bar_ui_objects).hasLeftButtons()){ 
+	    if (action_bar_ui_objects != null  &&  action_bar_ui_objects instanceof EPASSToolbarItems  &&  action_bar_ui_objects.hasLeftButtons()){ 
     out.write(text115);
-    out.print( ((EPASSToolbarItems)action_bar_ui_objects).toLeftHtml() );
+    out.print( action_bar_ui_objects.toLeftHtml() );
     out.write(text116);
      } 
     out.write(text2);
  // Center Column 
 		// check if there are center column action bar buttons
-		if(  action_bar_ui_objects != null  &&  action_bar_ui_objects instanceof EPASSToolbarItems &&  ((EPASSToolbarItems)action_bar_ui_objects).hasCenterButtons() ){ 
+		if(  action_bar_ui_objects != null  &&  action_bar_ui_objects instanceof EPASSToolbarItems &&  action_bar_ui_objects.hasCenterButtons() ){ 
     out.write(text117);
-    out.print( ((EPASSToolbarItems)action_bar_ui_objects).toCenterHtml() );
+    out.print( action_bar_ui_objects.toCenterHtml() );
     out.write(text116);
      } 
     out.write(text118);

@@ -1152,7 +1152,7 @@ int messageContentValueMaxLength = EPASSConfig.getInstance().getIntParameter("fo
     processor.getActionBarButtons(toolbarItems, eventSubcode);
     boolean jsEnabled = true; 
     String[] tabs = new String[1]; 
-    EPASSToolbarItems tbars = (EPASSToolbarItems) toolbarItems;
+    EPASSToolbarItems tbars = toolbarItems;
     // tabs has one entry, at index 0, while actTab is 1. The tab loops below therefore draw it
     // through _ACTIONBAR_createTabItem with jsEnabled (true) as the active flag, which gives the
     // actiontitlecell class.

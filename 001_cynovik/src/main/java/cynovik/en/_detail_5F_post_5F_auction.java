@@ -765,7 +765,7 @@ req.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
 AssignmentSetCache.enableCache();
 DataAccessProfiler.setProfilingContext(req.getRequestURI() + "   " + new Date().toString());
 
-SessionService sessionService = (SessionService)ServletBase.getSessionTracker().getSessionService(req);
+SessionService sessionService = ServletBase.getSessionTracker().getSessionService(req);
 // A missing or unreadable "guest" parameter counts as false.
 Boolean guest = ServletBase.getBooleanParameter(req,"guest");
 if (guest == null)
@@ -775,7 +775,7 @@ if (guest == null)
 
 // A guest session is acquired only when the caller has no session and asked for guest access.
 if (sessionService == null && guest) {
-	sessionService = (SessionService) ServiceManager.getSessionManager().acquireGuestSession();
+	sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 }
 
 // Without a session service nothing below can run. Users go to the timeout page, and survey-only
@@ -984,7 +984,7 @@ ServletBase.dumpParameters( req, res );
       out.write( _jsp_string3);
     // The shortcut script is left out in supplier preview mode, and "epass.zissou.enable" (default
     // true) can turn it off.
-    if( !( (EPASSReferences) ref).isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter( "epass.zissou.enable", true ) )
+    if( !ref.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter( "epass.zissou.enable", true ) )
 	{
       out.write( _jsp_string3);
       out.write( _jsp_string1);
@@ -993,7 +993,7 @@ ServletBase.dumpParameters( req, res );
     }
       out.write( _jsp_string1);
     // In supplier preview mode, page actions only show a message.
-    if( ( (EPASSReferences) ref).isSupplierPreviewMode() )
+    if( ref.isSupplierPreviewMode() )
 	{
       out.write( _jsp_string28);
       out.print(ref.txt("supplier_preview.no_action_msg"));

@@ -1151,7 +1151,7 @@ public final class _detail_5F_prod extends HttpJspBase
     org.owasp.esapi.tags.EncodeForHTMLTag _jspx_th_esapi_encodeForHTML_0 = new org.owasp.esapi.tags.EncodeForHTMLTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTML_0);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTML_0);
-    _jspx_th_esapi_encodeForHTML_0.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTML_0.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTML_0.setParent(null);
     int _jspx_eval_esapi_encodeForHTML_0 = _jspx_th_esapi_encodeForHTML_0.doStartTag();
     if (_jspx_eval_esapi_encodeForHTML_0 != Tag.SKIP_BODY) {
@@ -1308,7 +1308,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_0 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_0);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_0);
-    _jspx_th_esapi_encodeForHTMLAttribute_0.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_0.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_0.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_0 = _jspx_th_esapi_encodeForHTMLAttribute_0.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_0 != Tag.SKIP_BODY) {
@@ -1338,7 +1338,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_1 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_1);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_1);
-    _jspx_th_esapi_encodeForHTMLAttribute_1.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_1.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_1.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_1 = _jspx_th_esapi_encodeForHTMLAttribute_1.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_1 != Tag.SKIP_BODY) {
@@ -1370,7 +1370,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_2 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_2);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_2);
-    _jspx_th_esapi_encodeForHTMLAttribute_2.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_2.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_2.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_2 = _jspx_th_esapi_encodeForHTMLAttribute_2.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_2 != Tag.SKIP_BODY) {
@@ -1402,7 +1402,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_3 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_3);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_3);
-    _jspx_th_esapi_encodeForHTMLAttribute_3.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_3.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_3.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_3 = _jspx_th_esapi_encodeForHTMLAttribute_3.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_3 != Tag.SKIP_BODY) {
@@ -1432,7 +1432,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_4 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_4);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_4);
-    _jspx_th_esapi_encodeForHTMLAttribute_4.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_4.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_4.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_4 = _jspx_th_esapi_encodeForHTMLAttribute_4.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_4 != Tag.SKIP_BODY) {
@@ -1462,7 +1462,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_5 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_5);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_5);
-    _jspx_th_esapi_encodeForHTMLAttribute_5.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_5.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_5.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_5 = _jspx_th_esapi_encodeForHTMLAttribute_5.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_5 != Tag.SKIP_BODY) {
@@ -1504,7 +1504,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLTag _jspx_th_esapi_encodeForHTML_1 = new org.owasp.esapi.tags.EncodeForHTMLTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTML_1);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTML_1);
-    _jspx_th_esapi_encodeForHTML_1.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTML_1.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTML_1.setParent(null);
     int _jspx_eval_esapi_encodeForHTML_1 = _jspx_th_esapi_encodeForHTML_1.doStartTag();
     if (_jspx_eval_esapi_encodeForHTML_1 != Tag.SKIP_BODY) {
@@ -1548,7 +1548,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_6 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_6);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_6);
-    _jspx_th_esapi_encodeForHTMLAttribute_6.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_6.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_6.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_6 = _jspx_th_esapi_encodeForHTMLAttribute_6.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_6 != Tag.SKIP_BODY) {
@@ -1578,7 +1578,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_7 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_7);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_7);
-    _jspx_th_esapi_encodeForHTMLAttribute_7.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_7.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_7.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_7 = _jspx_th_esapi_encodeForHTMLAttribute_7.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_7 != Tag.SKIP_BODY) {
@@ -1614,7 +1614,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_8 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_8);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_8);
-    _jspx_th_esapi_encodeForHTMLAttribute_8.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_8.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_8.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_8 = _jspx_th_esapi_encodeForHTMLAttribute_8.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_8 != Tag.SKIP_BODY) {
@@ -1644,7 +1644,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_9 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_9);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_9);
-    _jspx_th_esapi_encodeForHTMLAttribute_9.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_9.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_9.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_9 = _jspx_th_esapi_encodeForHTMLAttribute_9.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_9 != Tag.SKIP_BODY) {
@@ -1689,7 +1689,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_10 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_10);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_10);
-    _jspx_th_esapi_encodeForHTMLAttribute_10.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_10.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_10.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_10 = _jspx_th_esapi_encodeForHTMLAttribute_10.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_10 != Tag.SKIP_BODY) {
@@ -1719,7 +1719,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_11 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_11);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_11);
-    _jspx_th_esapi_encodeForHTMLAttribute_11.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_11.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_11.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_11 = _jspx_th_esapi_encodeForHTMLAttribute_11.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_11 != Tag.SKIP_BODY) {
@@ -1766,7 +1766,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_12 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_12);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_12);
-    _jspx_th_esapi_encodeForHTMLAttribute_12.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_12.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_12.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_12 = _jspx_th_esapi_encodeForHTMLAttribute_12.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_12 != Tag.SKIP_BODY) {
@@ -1796,7 +1796,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_13 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_13);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_13);
-    _jspx_th_esapi_encodeForHTMLAttribute_13.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_13.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_13.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_13 = _jspx_th_esapi_encodeForHTMLAttribute_13.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_13 != Tag.SKIP_BODY) {
@@ -1826,7 +1826,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_14 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_14);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_14);
-    _jspx_th_esapi_encodeForHTMLAttribute_14.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_14.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_14.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_14 = _jspx_th_esapi_encodeForHTMLAttribute_14.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_14 != Tag.SKIP_BODY) {
@@ -1856,7 +1856,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_15 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_15);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_15);
-    _jspx_th_esapi_encodeForHTMLAttribute_15.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_15.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_15.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_15 = _jspx_th_esapi_encodeForHTMLAttribute_15.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_15 != Tag.SKIP_BODY) {
@@ -1886,7 +1886,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_16 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_16);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_16);
-    _jspx_th_esapi_encodeForHTMLAttribute_16.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_16.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_16.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_16 = _jspx_th_esapi_encodeForHTMLAttribute_16.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_16 != Tag.SKIP_BODY) {
@@ -1920,7 +1920,7 @@ if( !userDataContext.isNetscape() && pEPASSReferences.isPrintIconDisplayed()) {
     org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_17 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_17);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_17);
-    _jspx_th_esapi_encodeForHTMLAttribute_17.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForHTMLAttribute_17.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForHTMLAttribute_17.setParent(null);
     int _jspx_eval_esapi_encodeForHTMLAttribute_17 = _jspx_th_esapi_encodeForHTMLAttribute_17.doStartTag();
     if (_jspx_eval_esapi_encodeForHTMLAttribute_17 != Tag.SKIP_BODY) {
@@ -2055,7 +2055,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_0 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_0);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_0);
-    _jspx_th_esapi_encodeForJavaScript_0.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_0.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_0.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_0 = _jspx_th_esapi_encodeForJavaScript_0.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_0 != Tag.SKIP_BODY) {
@@ -2187,7 +2187,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_1 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_1);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_1);
-    _jspx_th_esapi_encodeForJavaScript_1.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_1.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_1.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_1 = _jspx_th_esapi_encodeForJavaScript_1.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_1 != Tag.SKIP_BODY) {
@@ -2217,7 +2217,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_2 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_2);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_2);
-    _jspx_th_esapi_encodeForJavaScript_2.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_2.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_2.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_2 = _jspx_th_esapi_encodeForJavaScript_2.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_2 != Tag.SKIP_BODY) {
@@ -2254,7 +2254,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_3 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_3);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_3);
-    _jspx_th_esapi_encodeForJavaScript_3.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_3.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_3.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_3 = _jspx_th_esapi_encodeForJavaScript_3.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_3 != Tag.SKIP_BODY) {
@@ -2284,7 +2284,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_4 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_4);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_4);
-    _jspx_th_esapi_encodeForJavaScript_4.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_4.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_4.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_4 = _jspx_th_esapi_encodeForJavaScript_4.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_4 != Tag.SKIP_BODY) {
@@ -2314,7 +2314,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_5 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_5);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_5);
-    _jspx_th_esapi_encodeForJavaScript_5.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_5.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_5.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_5 = _jspx_th_esapi_encodeForJavaScript_5.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_5 != Tag.SKIP_BODY) {
@@ -2344,7 +2344,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_6 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_6);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_6);
-    _jspx_th_esapi_encodeForJavaScript_6.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_6.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_6.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_6 = _jspx_th_esapi_encodeForJavaScript_6.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_6 != Tag.SKIP_BODY) {
@@ -2374,7 +2374,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_7 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_7);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_7);
-    _jspx_th_esapi_encodeForJavaScript_7.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_7.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_7.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_7 = _jspx_th_esapi_encodeForJavaScript_7.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_7 != Tag.SKIP_BODY) {
@@ -2408,7 +2408,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_8 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_8);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_8);
-    _jspx_th_esapi_encodeForJavaScript_8.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_8.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_8.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_8 = _jspx_th_esapi_encodeForJavaScript_8.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_8 != Tag.SKIP_BODY) {
@@ -2438,7 +2438,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_9 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_9);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_9);
-    _jspx_th_esapi_encodeForJavaScript_9.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_9.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_9.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_9 = _jspx_th_esapi_encodeForJavaScript_9.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_9 != Tag.SKIP_BODY) {
@@ -2468,7 +2468,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_10 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_10);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_10);
-    _jspx_th_esapi_encodeForJavaScript_10.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_10.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_10.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_10 = _jspx_th_esapi_encodeForJavaScript_10.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_10 != Tag.SKIP_BODY) {
@@ -2498,7 +2498,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_11 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_11);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_11);
-    _jspx_th_esapi_encodeForJavaScript_11.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_11.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_11.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_11 = _jspx_th_esapi_encodeForJavaScript_11.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_11 != Tag.SKIP_BODY) {
@@ -2528,7 +2528,7 @@ pEPASSReferences.writeJSCode((Writer)out);
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_12 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_12);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_12);
-    _jspx_th_esapi_encodeForJavaScript_12.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_12.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_12.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_12 = _jspx_th_esapi_encodeForJavaScript_12.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_12 != Tag.SKIP_BODY) {
@@ -2584,7 +2584,7 @@ if( pEPASSReferences.userDataContext.getRfqId() != null ) {
     org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_13 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
     _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_13);
     _jspx_iaHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_13);
-    _jspx_th_esapi_encodeForJavaScript_13.setPageContext((PageContext)_jspx_page_context);
+    _jspx_th_esapi_encodeForJavaScript_13.setPageContext(_jspx_page_context);
     _jspx_th_esapi_encodeForJavaScript_13.setParent(null);
     int _jspx_eval_esapi_encodeForJavaScript_13 = _jspx_th_esapi_encodeForJavaScript_13.doStartTag();
     if (_jspx_eval_esapi_encodeForJavaScript_13 != Tag.SKIP_BODY) {

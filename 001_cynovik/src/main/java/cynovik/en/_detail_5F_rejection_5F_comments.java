@@ -682,7 +682,7 @@ public final class _detail_5F_rejection_5F_comments extends HttpJspBase
   {
     elExpressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
 
-    annotationHelper = ((AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper());
+    annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
 
     this.jspInited = true;
   }
@@ -858,7 +858,7 @@ public final class _detail_5F_rejection_5F_comments extends HttpJspBase
           out.write(_jspx_html_4);
           // A forward needs an uncommitted response. So far only whitespace has been written, far
           // below the 64 KiB buffer, so the forward can still discard it.
-          pageContext.forward((String)vector);
+          pageContext.forward(vector);
 
           // This return still runs the finally block below, so the cache and profiling cleanup
           // happen on this path as well. references is still null here, so the session-saving part

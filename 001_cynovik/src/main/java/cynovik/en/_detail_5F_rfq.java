@@ -3160,7 +3160,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String FOR
                 out.write(_jsp_string113);
                 out.print(f.getRuleLine(4));
                 out.write(_jsp_string135);
-                EPASSAttributeDefStruct[] udaDefs = (EPASSAttributeDefStruct[]) WrapperObjectStruct.filterAttributes(
+                EPASSAttributeDefStruct[] udaDefs = WrapperObjectStruct.filterAttributes(
                         EPASSUiAttributeDefServices.getRfqAttributeDefs(epassRef, auction.getOrganizationId()),
                         "system", Boolean.TRUE, false).toArray(new EPASSAttributeDefStruct[0]);
                 // Attributes are sorted by preferred order before layout, and help tips are turned

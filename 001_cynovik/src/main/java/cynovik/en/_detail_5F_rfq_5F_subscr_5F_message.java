@@ -1379,7 +1379,7 @@ String MessageToSend = request.getParameter("MessageToSend");
       out.write(_jspx_char_array_34);
       // The lang attribute falls back to "EN" when no preferred language attribute is set on the
       // request.
-      out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? (Object) request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
+      out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
       out.write(_jspx_char_array_35);
       out.write(_jspx_char_array_36);
       // Each tag helper returns true when the tag asks to skip the rest of the page; the return

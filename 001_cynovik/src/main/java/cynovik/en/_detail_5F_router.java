@@ -605,14 +605,14 @@ try {
   UserDataContext udc = (UserDataContext)tracker.getValue(request, "userDataContext");
 
   if (udc == null) {
-    udc = (UserDataContext) new UserDataContext(null);
+    udc = new UserDataContext(null);
     tracker.setValue(request, "userDataContext", udc);
   }
 
   r = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
   if (r == null)
   {
-    r = (EPASSReferences) new EPASSReferences(request, response, sessionService);
+    r = new EPASSReferences(request, response, sessionService);
   }
   r.userDataContext = udc;
 
@@ -889,8 +889,8 @@ msg = r.convertLiteral("epass.tail.noLongerApproved");
           JspWriter _jspx_out_esapi_encodeForJavaScript_0= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_0 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_0  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_0).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_0);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_0).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_0);
+            _jspx_th_esapi_encodeForJavaScript_0.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_0.print(msg);
@@ -1019,8 +1019,8 @@ boolean printTimeLeft = false;
           JspWriter _jspx_out_esapi_encodeForJavaScript_1= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_1 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_1  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_1).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_1);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_1).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_1);
+            _jspx_th_esapi_encodeForJavaScript_1.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_1.print(rfqOpenTime);
@@ -1054,8 +1054,8 @@ boolean printTimeLeft = false;
           JspWriter _jspx_out_esapi_encodeForJavaScript_2= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_2 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_2  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_2).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_2);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_2).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_2);
+            _jspx_th_esapi_encodeForJavaScript_2.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_2.print(rfqCloseTime);
@@ -1093,8 +1093,8 @@ if (r.getAttribute("IS_DHTML") == null) {
           JspWriter _jspx_out_esapi_encodeForJavaScript_3= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_3 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_3  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_3).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_3);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_3).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_3.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_3);
+            _jspx_th_esapi_encodeForJavaScript_3.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_3.print(rfx_name);
@@ -1128,8 +1128,8 @@ if (r.getAttribute("IS_DHTML") == null) {
           JspWriter _jspx_out_esapi_encodeForJavaScript_4= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_4 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_4  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_4).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_4);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_4).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_4.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_4);
+            _jspx_th_esapi_encodeForJavaScript_4.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_4.print(rfx_status);
@@ -1163,8 +1163,8 @@ if (r.getAttribute("IS_DHTML") == null) {
           JspWriter _jspx_out_esapi_encodeForJavaScript_5= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_5 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_5  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_5).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_5);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_5).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_5.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_5);
+            _jspx_th_esapi_encodeForJavaScript_5.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_5.print(rfqOpenTime);
@@ -1198,8 +1198,8 @@ if (r.getAttribute("IS_DHTML") == null) {
           JspWriter _jspx_out_esapi_encodeForJavaScript_6= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_6 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_6  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_6).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_6);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_6).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_6.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_6);
+            _jspx_th_esapi_encodeForJavaScript_6.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_6.print(rfqCloseTime);
@@ -1233,8 +1233,8 @@ if (r.getAttribute("IS_DHTML") == null) {
           JspWriter _jspx_out_esapi_encodeForJavaScript_7= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_7 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_7  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_7).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_7);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_7).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_7.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_7);
+            _jspx_th_esapi_encodeForJavaScript_7.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_7.print(rfqCloseTimeMilliSecond);
@@ -1272,8 +1272,8 @@ if (r.getAttribute("IS_DHTML") == null) {
           JspWriter _jspx_out_esapi_encodeForJavaScript_8= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_8 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_8  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_8).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_8);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_8).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_8.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_8);
+            _jspx_th_esapi_encodeForJavaScript_8.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_8.print(rfx_name);
@@ -1307,8 +1307,8 @@ if (r.getAttribute("IS_DHTML") == null) {
           JspWriter _jspx_out_esapi_encodeForJavaScript_9= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_9 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_9  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_9).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_9);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_9).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_9.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_9);
+            _jspx_th_esapi_encodeForJavaScript_9.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_9.print(rfx_status);
@@ -1342,8 +1342,8 @@ if (r.getAttribute("IS_DHTML") == null) {
           JspWriter _jspx_out_esapi_encodeForJavaScript_10= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_10 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_10  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_10).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_10);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_10).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_10.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_10);
+            _jspx_th_esapi_encodeForJavaScript_10.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_10.print(rfqOpenTime);
@@ -1377,8 +1377,8 @@ if (r.getAttribute("IS_DHTML") == null) {
           JspWriter _jspx_out_esapi_encodeForJavaScript_11= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_11 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_11  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_11).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_11);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_11).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_11.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_11);
+            _jspx_th_esapi_encodeForJavaScript_11.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_11.print(rfqCloseTime);
@@ -1412,8 +1412,8 @@ if (r.getAttribute("IS_DHTML") == null) {
           JspWriter _jspx_out_esapi_encodeForJavaScript_12= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_12 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_12  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_12).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_12);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_12).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_12.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_12);
+            _jspx_th_esapi_encodeForJavaScript_12.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_12.print(rfqCloseTimeMilliSecond);
@@ -1479,8 +1479,8 @@ if (r.userDataContext.getRfqId() != null) {
           JspWriter _jspx_out_esapi_encodeForJavaScript_20= _jspx_page_context.getOut();
           if (_jspx_eval_esapi_encodeForJavaScript_20 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {
             _jspx_out_esapi_encodeForJavaScript_20  = _jspx_page_context.pushBody();
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_20).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_20);
-            ((org.owasp.esapi.tags.EncodeForJavaScriptTag)_jspx_th_esapi_encodeForJavaScript_20).doInitBody();
+            _jspx_th_esapi_encodeForJavaScript_20.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_out_esapi_encodeForJavaScript_20);
+            _jspx_th_esapi_encodeForJavaScript_20.doInitBody();
           }
           do {
           _jspx_out_esapi_encodeForJavaScript_20.print(r.getTimeZoneDisplay());

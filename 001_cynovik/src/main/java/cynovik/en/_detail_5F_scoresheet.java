@@ -1087,7 +1087,7 @@ if ( nonCustomerOrgId !=null ) {
 
 if (allOrgsInTheRFx != null && allOrgsInTheRFx.length > 0)
     {
-    	QuestionnaireStruct[] allQuestionnaires = (QuestionnaireStruct[]) EPASSUiRFIServices.getQuestionnairesWithScoresForBidder( ref, rfxId, allOrgsInTheRFx, true );
+    	QuestionnaireStruct[] allQuestionnaires = EPASSUiRFIServices.getQuestionnairesWithScoresForBidder( ref, rfxId, allOrgsInTheRFx, true );
     	// The service must return at least one entry, because the last entry is the totals row and
     	// every earlier one becomes a table row. Example: 4 entries give 3 rows plus the totals
     	// passed to setTotalStruct.
@@ -1316,18 +1316,18 @@ if (ref.getAttribute("IS_DHTML") == null ) {
       out.write(_jsp_string80);
 
 		if (opts instanceof EPASSToolbarItems) {
-			if (((EPASSToolbarItems)opts).hasLeftButtons()) { 
+			if (opts.hasLeftButtons()) { 
       out.write(_jsp_string81);
-      out.print(((EPASSToolbarItems)opts).toLeftHtml());
+      out.print(opts.toLeftHtml());
       out.write(_jsp_string82);
 			}
 		}
       out.write(_jsp_string83);
 
 		if (opts instanceof EPASSToolbarItems) {
-			if (((EPASSToolbarItems)opts).hasCenterButtons()) { 
+			if (opts.hasCenterButtons()) { 
       out.write(_jsp_string84);
-      out.print(((EPASSToolbarItems)opts).toCenterHtml());
+      out.print(opts.toCenterHtml());
       out.write(_jsp_string82);
 			}
 		}
@@ -1432,18 +1432,18 @@ if (ref.getAttribute("IS_DHTML") == null ) {
 	}
       out.write(_jsp_string101);
 		if (opts instanceof EPASSToolbarItems) {
-			if (((EPASSToolbarItems)opts).hasLeftButtons()) { 
+			if (opts.hasLeftButtons()) { 
       out.write(_jsp_string102);
-      out.print(((EPASSToolbarItems)opts).toLeftHtml());
+      out.print(opts.toLeftHtml());
       out.write(_jsp_string103);
 			}
 		}
       out.write(_jsp_string2);
 
 		if (opts instanceof EPASSToolbarItems) {
-			if (((EPASSToolbarItems)opts).hasCenterButtons()) { 
+			if (opts.hasCenterButtons()) { 
       out.write(_jsp_string104);
-      out.print(((EPASSToolbarItems)opts).toCenterHtml());
+      out.print(opts.toCenterHtml());
       out.write(_jsp_string103);
 			}
 		}

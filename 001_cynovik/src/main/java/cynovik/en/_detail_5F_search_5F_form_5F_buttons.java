@@ -826,7 +826,7 @@ public final class _detail_5F_search_5F_form_5F_buttons extends HttpJspBase
     // Also called from _jspService when jspInited is still false, so the expression factory and
     // annotation helper exist before the first request uses them.
     this.expressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-    this.annotationHelper = ((AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper());
+    this.annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
     this.jspInited = true;
   }
 
@@ -1428,19 +1428,19 @@ public final class _detail_5F_search_5F_form_5F_buttons extends HttpJspBase
 
             // Left and centre groups get their own cells only when they hold buttons.
             // buttons.toString() always fills the right-hand cell.
-            if (((buttons instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)buttons).hasLeftButtons()))
+            if (((buttons instanceof EPASSToolbarItems)) && (buttons.hasLeftButtons()))
             {
               ((JspWriter)out).write(TEXT_73);
-              ((JspWriter)out).print(((EPASSToolbarItems)buttons).toLeftHtml());
+              ((JspWriter)out).print(buttons.toLeftHtml());
               ((JspWriter)out).write(TEXT_74);
             }
 
             ((JspWriter)out).write(TEXT_75);
 
-            if (((buttons instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)buttons).hasCenterButtons()))
+            if (((buttons instanceof EPASSToolbarItems)) && (buttons.hasCenterButtons()))
             {
               ((JspWriter)out).write(TEXT_76);
-              ((JspWriter)out).print(((EPASSToolbarItems)buttons).toCenterHtml());
+              ((JspWriter)out).print(buttons.toCenterHtml());
               ((JspWriter)out).write(TEXT_74);
             }
 
@@ -1548,19 +1548,19 @@ public final class _detail_5F_search_5F_form_5F_buttons extends HttpJspBase
             }
             ((JspWriter)out).write(TEXT_93);
 
-            if (((buttons instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)buttons).hasLeftButtons()))
+            if (((buttons instanceof EPASSToolbarItems)) && (buttons.hasLeftButtons()))
             {
               ((JspWriter)out).write(TEXT_94);
-              ((JspWriter)out).print(((EPASSToolbarItems)buttons).toLeftHtml());
+              ((JspWriter)out).print(buttons.toLeftHtml());
               ((JspWriter)out).write(TEXT_95);
             }
 
             ((JspWriter)out).write(TEXT_2);
 
-            if (((buttons instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)buttons).hasCenterButtons()))
+            if (((buttons instanceof EPASSToolbarItems)) && (buttons.hasCenterButtons()))
             {
               ((JspWriter)out).write(TEXT_96);
-              ((JspWriter)out).print(((EPASSToolbarItems)buttons).toCenterHtml());
+              ((JspWriter)out).print(buttons.toCenterHtml());
               ((JspWriter)out).write(TEXT_95);
             }
 

@@ -558,7 +558,7 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
 			pageContext.setAttribute("_jspx_ExpressionFactoryImplObject", elExpressionFactory);
 			//End Initialization
 
-			out.write((char[])chunk1);
+			out.write(chunk1);
 			out.write(chunk2);
 			out.write(chunk2);
 			out.write(chunk2);
@@ -569,8 +569,8 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
 			out.write(chunk2);
 			out.write(chunk2);
 			out.write(chunk2);
-			out.write((char[])chunk1);
-			out.write((char[])chunk1);
+			out.write(chunk1);
+			out.write(chunk1);
 			out.write(chunk2);
 			out.write(chunk2);
 			out.write(chunk2);
@@ -586,15 +586,15 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
 			out.write(chunk2);
 			out.write(chunk2);
 			out.write(chunk3);
-			out.write((char[])chunk1);
+			out.write(chunk1);
 			out.write(chunk2);
-			out.write((char[])chunk1);
-			out.write((char[])chunk1);
+			out.write(chunk1);
+			out.write(chunk1);
 			out.write(chunk2);
 			out.write(chunk2);
 			out.write(chunk2);
-			out.write((char[])chunk1);
-			out.write((char[])chunk1);
+			out.write(chunk1);
+			out.write(chunk1);
 			// Derive the logger name once per class, from the first request's servlet path. The
 			// dots in "/../" are regex wildcards, so the first slash, two characters, slash
 			// segment is removed: "/en/detail_spd_cap.jsp" becomes "detail_spd_cap.jsp", then
@@ -613,7 +613,7 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
 			}
 
 			out.write(chunk2);
-			out.write((char[])chunk1);
+			out.write(chunk1);
 
 			// The request encoding must be set before the first parameter read (the "guest" check
 			// below), or parameters are decoded with the container default. Keep it ahead of any
@@ -622,9 +622,9 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
 			res.setHeader("X-UA-Compatible","IE=EmulateIE7");
 			res.setContentType("text/html; charset=UTF-8");
 
-			out.write((char[])chunk1);
-			out.write((char[])chunk1);
-			out.write((char[])chunk4);
+			out.write(chunk1);
+			out.write(chunk1);
+			out.write(chunk4);
 			out.write(chunk2);
 			out.write(chunk2);
 			EPASSReferences references =  null;
@@ -671,7 +671,7 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
 	   			timedOutPage = "timeout_buyersurvey.jsp"; 
 	   		}   		
 	   		
-    out.write((char[])chunk5);
+    out.write(chunk5);
      // The forward replaces the buffered output. references is still null at this point, so the
      // finally block skips all session work.
      pageContext.forward( timedOutPage);
@@ -760,7 +760,7 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
 			
               if (exemptPage == false)
               {
-    out.write((char[])chunk7);
+    out.write(chunk7);
      // Forwarding to logout.jsp is how users who still owe terms or an NDA are turned away from
      // this page.
      pageContext.forward( "logout.jsp");
@@ -843,13 +843,13 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
     {
 	
        out.write(chunk2);
-		out.write((char[])chunk1);
+		out.write(chunk1);
 		
 	out.write(chunk27);
 	out.write(chunk2);
 	} //close supplierpreviewmode if
 
-	out.write((char[])chunk1);
+	out.write(chunk1);
 	
 	//Disable all NAV_alert's for the preview supplier tutorial
 	if ( references.isSupplierPreviewMode () )
@@ -861,15 +861,15 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
 
 	out.write(chunk2);
 	out.write(chunk2);
-	out.write((char[])chunk1);
-	out.write((char[])chunk1);
+	out.write(chunk1);
+	out.write(chunk1);
 	out.write(chunk30);
 	out.print(references.getUserPath() + "js/" );
 	out.write(chunk31);
 	out.print(references.getUserPath() + "js/" );
 	out.write(chunk32);
-	out.write((char[])chunk1);
-	out.write((char[])chunk1);
+	out.write(chunk1);
+	out.write(chunk1);
  
 	String catName = "";
 	String catStatus = "";
@@ -1010,13 +1010,13 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
     out.write(chunk63);
      out.print(maintArea);
     out.write(chunk64);
-    out.write((char[])chunk1);
+    out.write(chunk1);
 	out.write(chunk2);
 	out.write(chunk2);
 	out.write(chunk2);
 	out.write(chunk2);
 	out.write(chunk2);
-	out.write((char[])chunk1);
+	out.write(chunk1);
 	 if( showMenu ) out.println( NavSupport.buildMenu( references ) ); 
 	out.write(chunk2);
     references.writeJSCode(out);
@@ -1149,9 +1149,9 @@ boolean printRfqInfoEnabled =
 	{  
       
        out.write(chunk71);
-       out.write((char[])chunk1);
+       out.write(chunk1);
 	   out.write(chunk2);
-	   out.write((char[])chunk1);
+	   out.write(chunk1);
        out.write(chunk72);
 
 	//set when the rfq has an end time, so the remaining time can be shown
@@ -1282,15 +1282,15 @@ boolean printRfqInfoEnabled =
 	} // end if print_rfx_info
 
 
-		       out.write((char[])chunk1);
+		       out.write(chunk1);
     // In thermal mode the page also gets the ThermalEdit script.
     if ( references.isThermalMode() )  { 
      out.print( (new ThermalEdit ( references ) ).getJavaScript() );
      } 
-	   out.write((char[])chunk1);
+	   out.write(chunk1);
 	   out.write(chunk95);
-	   out.write((char[])chunk1);
-	   out.write((char[])chunk1);
+	   out.write(chunk1);
+	   out.write(chunk1);
 	   out.write(chunk2);
      // getSession(false) never creates a session, so the hidden hma_code field is only added when
      // a session already exists.

@@ -196,7 +196,7 @@ public final class _detail_5F_team_5F_scores extends HttpJspBase implements JspC
     static String createHelpAlt(EPASSReferences references, String pageName) throws EPASSApplicationException,
             java.rmi.RemoteException {
         // The tooltip is the localized help label followed by a space and the page name.
-        String helpAlt = (String) references.convertLiteral("form.head.help.alt.FOR");
+        String helpAlt = references.convertLiteral("form.head.help.alt.FOR");
         helpAlt = helpAlt + " " + pageName;
         return (helpAlt);
     }
@@ -1250,7 +1250,7 @@ public final class _detail_5F_team_5F_scores extends HttpJspBase implements JspC
                 try {
                     // Every score on the page uses this pattern: exactly two fraction digits, at
                     // least one integer digit. For example, 0.5 becomes "0.50".
-                    decimalFormat = (DecimalFormat) I18NFormats.getDecimalFormat("#0.00", refs.getLocale());
+                    decimalFormat = I18NFormats.getDecimalFormat("#0.00", refs.getLocale());
                     decimalFormat.setMaximumFractionDigits(2);
                     decimalFormat.setMinimumFractionDigits(2);
                     // With a grouping size of 100, a separator could only appear after 100 integer

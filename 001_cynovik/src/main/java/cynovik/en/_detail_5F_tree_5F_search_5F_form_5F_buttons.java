@@ -1470,22 +1470,22 @@ public final class _detail_5F_tree_5F_search_5F_form_5F_buttons extends HttpJspB
                         // instanceof is also false for null, so this guards against a missing
                         // toolbar as well as a toolbar of another type.
                         if (toolbar instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) toolbar).hasLeftButtons()) {
+                                && toolbar.hasLeftButtons()) {
                             out.write(_detail_5F_tree_5F_search_5F_form_5F_buttons.text73);
                             {
                                 Object result = null;
-                                result = ((EPASSToolbarItems) toolbar).toLeftHtml();
+                                result = toolbar.toLeftHtml();
                                 out.print(result);
                             }
                             out.write(_detail_5F_tree_5F_search_5F_form_5F_buttons.text74);
                         }
                         out.write(_detail_5F_tree_5F_search_5F_form_5F_buttons.text75);
                         if (toolbar instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) toolbar).hasCenterButtons()) {
+                                && toolbar.hasCenterButtons()) {
                             out.write(_detail_5F_tree_5F_search_5F_form_5F_buttons.text76);
                             {
                                 Object result = null;
-                                result = ((EPASSToolbarItems) toolbar).toCenterHtml();
+                                result = toolbar.toCenterHtml();
                                 out.print(result);
                             }
                             out.write(_detail_5F_tree_5F_search_5F_form_5F_buttons.text74);
@@ -1628,22 +1628,22 @@ public final class _detail_5F_tree_5F_search_5F_form_5F_buttons extends HttpJspB
                         }
                         out.write(_detail_5F_tree_5F_search_5F_form_5F_buttons.text93);
                         if (toolbar instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) toolbar).hasLeftButtons()) {
+                                && toolbar.hasLeftButtons()) {
                             out.write(_detail_5F_tree_5F_search_5F_form_5F_buttons.text94);
                             {
                                 Object result = null;
-                                result = ((EPASSToolbarItems) toolbar).toLeftHtml();
+                                result = toolbar.toLeftHtml();
                                 out.print(result);
                             }
                             out.write(_detail_5F_tree_5F_search_5F_form_5F_buttons.text95);
                         }
                         out.write(text2);
                         if (toolbar instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) toolbar).hasCenterButtons()) {
+                                && toolbar.hasCenterButtons()) {
                             out.write(_detail_5F_tree_5F_search_5F_form_5F_buttons.text96);
                             {
                                 Object result = null;
-                                result = ((EPASSToolbarItems) toolbar).toCenterHtml();
+                                result = toolbar.toCenterHtml();
                                 out.print(result);
                             }
                             out.write(_detail_5F_tree_5F_search_5F_form_5F_buttons.text95);

@@ -2208,16 +2208,16 @@ implements JspClassInformation {
                             // toolbarParms is declared as EPASSToolbarItems, so this instanceof
                             // test fails only for null.
                             if ((toolbarParms instanceof EPASSToolbarItems)
-                                    && ((EPASSToolbarItems) toolbarParms).hasLeftButtons()) {
+                                    && toolbarParms.hasLeftButtons()) {
                                 out.write(_jsp_string128);
-                                out.print(((EPASSToolbarItems) toolbarParms).toLeftHtml());
+                                out.print(toolbarParms.toLeftHtml());
                                 out.write(_jsp_string129);
                             }
                             out.write(_jsp_string130);
                             if ((toolbarParms instanceof EPASSToolbarItems)
-                                    && ((EPASSToolbarItems) toolbarParms).hasCenterButtons()) {
+                                    && toolbarParms.hasCenterButtons()) {
                                 out.write(_jsp_string131);
-                                out.print(((EPASSToolbarItems) toolbarParms).toCenterHtml());
+                                out.print(toolbarParms.toCenterHtml());
                                 out.write(_jsp_string129);
                             }
                             out.write(_jsp_string132);
@@ -2308,17 +2308,17 @@ implements JspClassInformation {
                             out.write(_jsp_string148);
 
                             if ((toolbarParms instanceof EPASSToolbarItems)
-                                    && ((EPASSToolbarItems) toolbarParms).hasLeftButtons()) {
+                                    && toolbarParms.hasLeftButtons()) {
                                 out.write(_jsp_string149);
-                                out.print(((EPASSToolbarItems) toolbarParms).toLeftHtml());
+                                out.print(toolbarParms.toLeftHtml());
                                 out.write(_jsp_string150);
                             }
                             out.write(_jsp_string2);
 
                             if ((toolbarParms instanceof EPASSToolbarItems)
-                                    && ((EPASSToolbarItems) toolbarParms).hasCenterButtons()) {
+                                    && toolbarParms.hasCenterButtons()) {
                                 out.write(_jsp_string151);
-                                out.print(((EPASSToolbarItems) toolbarParms).toCenterHtml());
+                                out.print(toolbarParms.toCenterHtml());
                                 out.write(_jsp_string150);
                             }
 

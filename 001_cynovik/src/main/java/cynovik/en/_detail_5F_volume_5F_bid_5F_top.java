@@ -472,7 +472,7 @@ if ((jspLogger == null && loggerName == null) ) // only establish a logger link 
    AssignmentSetCache.enableCache();
    DataAccessProfiler.setProfilingContext( req.getRequestURI() + "   " + new Date().toString() );
 
-   sessionService = (SessionService)ServletBase.getSessionTracker().getSessionService(req );
+   sessionService = ServletBase.getSessionTracker().getSessionService(req );
    
    // A missing guest flag (null) counts as false, so the unboxing in the test below never sees
    // null.
@@ -758,7 +758,7 @@ if ((jspLogger == null && loggerName == null) ) // only establish a logger link 
       out.write(_jsp_string42);
 
     // Same object as references under a second name; the cast changes nothing.
-    EPASSReferences references2 = (EPASSReferences)references;
+    EPASSReferences references2 = references;
     String cur_id = null;
     BidStruct bid = null;
     Integer itemId = null;
@@ -787,7 +787,7 @@ if ((jspLogger == null && loggerName == null) ) // only establish a logger link 
             }
         }
 
-        ItemStruct item = (ItemStruct) references2.serviceRef.getAuctionDataService(references).getItem(references2.sessionService, new ItemKeyImpl(lineItemId));
+        ItemStruct item = references2.serviceRef.getAuctionDataService(references).getItem(references2.sessionService, new ItemKeyImpl(lineItemId));
 
       out.write(_jsp_string1);
 

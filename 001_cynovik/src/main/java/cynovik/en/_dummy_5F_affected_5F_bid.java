@@ -811,7 +811,7 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 				// "/en/dummy_affected_bid.jsp" that leaves "dummy_affected_bid.jsp", and the
 				// logger name becomes "dummy_affected_bid". A deeper path such as "/en/sub/x.jsp"
 				// becomes "sub.x".
-				loggerName = ((HttpServletRequest) request).getServletPath().replaceFirst("/../", "").replaceAll("/", ".").replaceAll("\\.jsp", "");
+				loggerName = request.getServletPath().replaceFirst("/../", "").replaceAll("/", ".").replaceAll("\\.jsp", "");
 				// With lazy construction, which defaults to "true", the logger is built on the
 				// first log call or level check instead of here.
 				if (lazyLoggerConstruction == false) {
@@ -821,7 +821,7 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 			out.write(_jsp_string2);
 			out.write(_jsp_string1);
 
-			((HttpServletRequest) request).setCharacterEncoding("UTF-8");
+			request.setCharacterEncoding("UTF-8");
 			// Requests IE7 emulation from browsers that honour X-UA-Compatible.
 			response.setHeader("X-UA-Compatible", "IE=EmulateIE7");
 			// Replaces the plain text/html type set above so the page is declared as UTF-8. It
@@ -860,7 +860,7 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 				// Init the DataAccessProfiler context as well.
 				DataAccessProfiler.setProfilingContext(request.getRequestURI().toString() + "   " + new Date().toString());
 
-				SessionService userSession = ((SessionTracker) com.fendano.WebInterface.ServletBase.getSessionTracker()).getSessionService(request);
+				SessionService userSession = com.fendano.WebInterface.ServletBase.getSessionTracker().getSessionService(request);
 				Boolean guestMode = ServletBase.getBooleanParameter(request, "guest");
 				// Turning a missing flag into FALSE lets the unboxing here and in the guest-mode
 				// language check run without a NullPointerException.
@@ -890,7 +890,7 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 
 				Object udc_key = userSession.getUserContext();
 
-				session_tracker = (SessionTracker) com.fendano.WebInterface.ServletBase.getSessionTracker();
+				session_tracker = com.fendano.WebInterface.ServletBase.getSessionTracker();
 
 				userDataContext = session_tracker.getValue(request, "userDataContext");
 
@@ -1285,8 +1285,8 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 						SessionMonitorControl.getInstance().sendSessionInfo(er);
 
 					// save the session (if changes were made) regardless of exception
-					if (((UserDataContext) er.userDataContext).isDirty()) {
-						((UserDataContext) er.userDataContext).setDirty(false);
+					if (er.userDataContext.isDirty()) {
+						er.userDataContext.setDirty(false);
 						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						session_tracker.saveSession(request);
 						// Each session save is marked by its own timing event.

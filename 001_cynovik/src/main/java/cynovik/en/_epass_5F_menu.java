@@ -573,7 +573,7 @@ public final class _epass_5F_menu extends HttpJspBase implements JspClassInforma
    DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString()  ); // framework profiling
 
        SessionTracker sessionTracker = ServletBase.getSessionTracker();
-       sess = sessionTracker.getSessionService( (HttpServletRequest) request);
+       sess = sessionTracker.getSessionService( request);
 
        // A missing "guest" parameter counts as false. A guest session is acquired only when the
        // tracker has no session for this request.
@@ -611,7 +611,7 @@ public final class _epass_5F_menu extends HttpJspBase implements JspClassInforma
  	        sess.getUserContext();
 
             st = ServletBase.getSessionTracker();
-            udc = (UserDataContext) st.getValue( (HttpServletRequest) request, "userDataContext" );
+            udc = (UserDataContext) st.getValue( request, "userDataContext" );
 
             debug( "Request Parameters: ===============================================================" + request.getRequestURI() );
             ServletBase.dumpParameters( request, response );
@@ -623,7 +623,7 @@ public final class _epass_5F_menu extends HttpJspBase implements JspClassInforma
                 debug("Creating a new userContext! in head");
 
                 udc = new UserDataContext(null);
-                st.setValue( (HttpServletRequest) request, "userDataContext", udc );
+                st.setValue( request, "userDataContext", udc );
             }
 
             // One reference object is shared by every page run in the same request through the
@@ -634,12 +634,12 @@ public final class _epass_5F_menu extends HttpJspBase implements JspClassInforma
             if( ref == null )
             {
 
-                ref = new EPASSReferences( (HttpServletRequest) request, (HttpServletResponse) response, sess );
+                ref = new EPASSReferences( request, response, sess );
             }
             else
             {
-                ref.req = (HttpServletRequest) request;
-                ref.res = (HttpServletResponse) response;
+                ref.req = request;
+                ref.res = response;
             }
 
             ref.userDataContext = udc;
@@ -1103,7 +1103,7 @@ finally
         {
             ref.userDataContext.setDirty(false);
             EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-            st.saveSession( (HttpServletRequest) request );
+            st.saveSession( request );
 
             // Local profiler
             saveEvent.endEvent();

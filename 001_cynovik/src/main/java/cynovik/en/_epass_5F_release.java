@@ -365,41 +365,41 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 			page = pageOut;
 			pageContext.setAttribute("_jspx_ExpressionFactoryImplObject",
 					expressionFactory);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(spaceLineBreaks);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
+			out.write(lineBreaks2);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreaks2);
+			out.write(lineBreak);
+			out.write(lineBreaks2);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(spaceLineBreaks);
+			out.write(lineBreak);
+			out.write(lineBreaks2);
+			out.write(lineBreaks2);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreaks2);
+			out.write(lineBreaks2);
 			// The logger name is worked out once per class, by the first request to arrive. After
 			// initializeLogger runs, loggerName is null again but jspLogger is set, so the name is
 			// never worked out a second time.
@@ -421,17 +421,17 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 					initializeLogger();
 				}
 			}
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks4);
+			out.write(lineBreak);
+			out.write(lineBreaks4);
 			// The request encoding has to be set before any parameter is read. The header and
 			// content type only apply while the response is uncommitted, which the 64 KiB buffer
 			// ensures for the preceding newlines.
 			request.setCharacterEncoding("UTF-8");
 			response.setHeader("X-UA-Compatible", "IE=EmulateIE7");
 			response.setContentType("text/html; charset=UTF-8");
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks5);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
+			out.write(lineBreaks5);
+			out.write(lineBreak);
+			out.write(lineBreak);
 			System.currentTimeMillis();
 
 			EPASSReferences ref = null;
@@ -505,70 +505,70 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 						.toString());
 
 				AuditManager.getInstance().initAuditContext(sessionService);
-				((javax.servlet.jsp.JspWriter) out)
+				out
 						.write(pageHrefScriptStart);
-				((JspWriter) out).print(NavSupport.getJSOptionsForRouting(ref));
-				((javax.servlet.jsp.JspWriter) out).write(reqScriptSrcStart);
-				((JspWriter) out).print(request.getContextPath());
-				((javax.servlet.jsp.JspWriter) out).write(reqScriptSrcEnd);
-				((JspWriter) out).print(NavSupport.createLocaleStrings(ref));
-				((javax.servlet.jsp.JspWriter) out).write(scriptClose);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(claroCssHrefStart);
-				((JspWriter) out).print(request.getContextPath());
-				((javax.servlet.jsp.JspWriter) out).write(claroCssHrefEnd);
-				((JspWriter) out).print(request.getContextPath());
-				((javax.servlet.jsp.JspWriter) out).write(utilScriptSrcStart);
-				((JspWriter) out).print(request.getContextPath());
-				((javax.servlet.jsp.JspWriter) out).write(dojoConfigStart);
-				((JspWriter) out).print(request.getContextPath());
-				((javax.servlet.jsp.JspWriter) out).write(dojoConfigEnd);
-				((JspWriter) out).print(request.getContextPath());
-				((javax.servlet.jsp.JspWriter) out).write(dojoScriptSrcEnd);
-				((JspWriter) out).print(request.getContextPath());
-				((javax.servlet.jsp.JspWriter) out)
+				out.print(NavSupport.getJSOptionsForRouting(ref));
+				out.write(reqScriptSrcStart);
+				out.print(request.getContextPath());
+				out.write(reqScriptSrcEnd);
+				out.print(NavSupport.createLocaleStrings(ref));
+				out.write(scriptClose);
+				out.write(lineBreak);
+				out.write(lineBreaks2);
+				out.write(lineBreak);
+				out.write(claroCssHrefStart);
+				out.print(request.getContextPath());
+				out.write(claroCssHrefEnd);
+				out.print(request.getContextPath());
+				out.write(utilScriptSrcStart);
+				out.print(request.getContextPath());
+				out.write(dojoConfigStart);
+				out.print(request.getContextPath());
+				out.write(dojoConfigEnd);
+				out.print(request.getContextPath());
+				out.write(dojoScriptSrcEnd);
+				out.print(request.getContextPath());
+				out
 						.write(jqueryScriptSrcStart);
-				((JspWriter) out).print(request.getContextPath());
-				((javax.servlet.jsp.JspWriter) out)
+				out.print(request.getContextPath());
+				out
 						.write(jqueryCornerSrcStart);
-				((JspWriter) out).print(request.getContextPath());
-				((javax.servlet.jsp.JspWriter) out).write(hotkeysScriptEnd);
-				((javax.servlet.jsp.JspWriter) out)
+				out.print(request.getContextPath());
+				out.write(hotkeysScriptEnd);
+				out
 						.write(resetHiddenFieldsScript);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
+				out.write(lineBreak);
 				// The key-binding script is left out in supplier preview mode and when
 				// "epass.zissou.enable" is false. The flag defaults to true.
 				if ((!ref.isSupplierPreviewMode())
 						&& (EPASSConfig.getInstance()
 								.getBooleanParameter(
 										"epass.zissou.enable", true))) {
-					((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-					((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-					((javax.servlet.jsp.JspWriter) out).write(zissouKeyScript);
-					((javax.servlet.jsp.JspWriter) out).write(lineBreak);
+					out.write(lineBreak);
+					out.write(lineBreaks2);
+					out.write(zissouKeyScript);
+					out.write(lineBreak);
 				}
-				((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
+				out.write(lineBreaks2);
 				// In supplier preview mode, the text of "supplier_preview.no_action_msg" becomes
 				// the double-quoted argument of the alert in doSupplierPreviewMode.
 				if (ref.isSupplierPreviewMode()) {
-					((javax.servlet.jsp.JspWriter) out)
+					out
 							.write(supplierPreviewScriptStart);
-					((JspWriter) out).print(ref.txt("supplier_preview.no_action_msg"));
-					((javax.servlet.jsp.JspWriter) out)
+					out.print(ref.txt("supplier_preview.no_action_msg"));
+					out
 							.write(supplierPreviewScriptEnd);
 				}
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(htmlLangStart);
-				((JspWriter) out)
+				out.write(lineBreak);
+				out.write(lineBreak);
+				out.write(lineBreak);
+				out.write(htmlLangStart);
+				out
 						.print(request
 								.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request
 								.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
-				((javax.servlet.jsp.JspWriter) out).write(headStart);
-				((javax.servlet.jsp.JspWriter) out).write(titleStart);
+				out.write(headStart);
+				out.write(titleStart);
 
 				EncodeForHTMLTag _jspx_th_esapi_005fencodeForHTML_005f0 = new EncodeForHTMLTag();
 				annotationHelper.inject(_jspx_th_esapi_005fencodeForHTML_005f0);
@@ -598,7 +598,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 					// doAfterBody returning 2 (EVAL_BODY_AGAIN) writes the body again, so the body
 					// must be safe to print more than once.
 					do {
-						((JspWriter) out_fencode2)
+						out_fencode2
 								.print(ref
 										.convertLiteral("epass.title"));
 					} while (_jspx_th_esapi_005fencodeForHTML_005f0
@@ -621,48 +621,48 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 				}
 				// After popBody, pageContext.getOut() is the page writer again. The following
 				// static markup must go there, not to the popped BodyContent.
-				javax.servlet.jsp.JspWriter titleOut = (javax.servlet.jsp.JspWriter) pageContext
+				javax.servlet.jsp.JspWriter titleOut = pageContext
 						.getOut();
 
 				out = titleOut;
 				annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTML_005f0);
 				_jspx_th_esapi_005fencodeForHTML_005f0.release();
-				((javax.servlet.jsp.JspWriter) out).write(titleEndCssStart);
-				((JspWriter) out).print(request.getContextPath());
-				((javax.servlet.jsp.JspWriter) out).write(epassCssHrefEnd);
-				((JspWriter) out).print(ref.getUserPath());
-				((javax.servlet.jsp.JspWriter) out)
+				out.write(titleEndCssStart);
+				out.print(request.getContextPath());
+				out.write(epassCssHrefEnd);
+				out.print(ref.getUserPath());
+				out
 						.write(brandingHrefEnd);
-				((javax.servlet.jsp.JspWriter) out).write(bodyStart);
-				((JspWriter) out)
+				out.write(bodyStart);
+				out
 						.print(ref
 								.convertLiteral("form.detailAbout.message.part_1"));
-				((javax.servlet.jsp.JspWriter) out).write(footerStart);
-				((JspWriter) out)
+				out.write(footerStart);
+				out
 						.print(ref
 								.formatMessage(
 										ref.convertLiteral("form.detailAbout.message.version"),
 										new String[] { TUQ(ref,
 												EPASSRelease.getVersionInfo()) }));
-				((javax.servlet.jsp.JspWriter) out).write(footerEnd);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-				((javax.servlet.jsp.JspWriter) out).write(whitespace);
-				((javax.servlet.jsp.JspWriter) out).write(bodyEnd);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
+				out.write(footerEnd);
+				out.write(lineBreak);
+				out.write(lineBreaks2);
+				out.write(whitespace);
+				out.write(bodyEnd);
+				out.write(lineBreak);
+				out.write(lineBreaks2);
+				out.write(lineBreak);
+				out.write(lineBreak);
+				out.write(lineBreak);
+				out.write(lineBreak);
+				out.write(lineBreak);
+				out.write(lineBreaks2);
 				// showMenu is never set to false on this page, so the menu is always written.
 				if (showMenu) {
-					((JspWriter) out).println(NavSupport
+					out.println(NavSupport
 							.buildMenu(ref));
 				}
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
+				out.write(lineBreak);
 				ref.writeJSCode((Writer) out);
 				if (pageDuration != null) {
 					pageDuration.endEvent();
@@ -724,7 +724,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 					errMsg = ref
 							.convertLiteral("epass.tail.noLongerApproved");
 				}
-				((javax.servlet.jsp.JspWriter) out).write(alertScriptStart);
+				out.write(alertScriptStart);
 
 				// errMsg is placed inside a double-quoted JavaScript alert string, so it goes
 				// through the JavaScript encoder and not the HTML one.
@@ -751,7 +751,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 								.doInitBody();
 					}
 					do {
-						((JspWriter) out_fencode2).print(errMsg);
+						out_fencode2.print(errMsg);
 					} while (_jspx_th_esapi_005fencodeForJavaScript_005f0
 							.doAfterBody() == 2);
 					if (_jspx_eval_esapi_005fencodeForJavaScript_005f0 != 1) {
@@ -764,26 +764,26 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 					_jspx_th_esapi_005fencodeForJavaScript_005f0.release();
 					return;
 				}
-				javax.servlet.jsp.JspWriter alertOut = (javax.servlet.jsp.JspWriter) pageContext
+				javax.servlet.jsp.JspWriter alertOut = pageContext
 						.getOut();
 
 				out = alertOut;
 				annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f0);
 				_jspx_th_esapi_005fencodeForJavaScript_005f0.release();
-				((javax.servlet.jsp.JspWriter) out).write(alertScriptEnd);
+				out.write(alertScriptEnd);
 				// showLinks is set to 1 at 589 and never changed, so the top panel is always sent
 				// to index.jsp through ref.encodeURL.
 				if (showLinks == 0) {
-					((javax.servlet.jsp.JspWriter) out)
+					out
 							.write(viewContractsScript);
 				} else {
-					((javax.servlet.jsp.JspWriter) out)
+					out
 							.write(topPanelLocationStart);
-					((JspWriter) out).print(ref.encodeURL("index.jsp"));
-					((javax.servlet.jsp.JspWriter) out).write(topPanelLocationEnd);
+					out.print(ref.encodeURL("index.jsp"));
+					out.write(topPanelLocationEnd);
 				}
 
-				((javax.servlet.jsp.JspWriter) out).write(scriptTagEnd);
+				out.write(scriptTagEnd);
 			} finally {
 				// This cleanup runs whether the body succeeded, rethrew or returned early. It
 				// clears the audit context set at 442 and the profiling context set at 437 so they
@@ -840,17 +840,17 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 			boolean isPrintInfoEnabled = EPASSConfig.getInstance()
 					.getBooleanParameter("epass.print.rfx_info", false);
 			if ((isPrintInfoEnabled) && (ref.isPrintRfxInfo())) {
-				((javax.servlet.jsp.JspWriter) out).write(spaceIndent);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-				((javax.servlet.jsp.JspWriter) out)
+				out.write(spaceIndent);
+				out.write(lineBreaks2);
+				out.write(lineBreak);
+				out.write(lineBreaks2);
+				out
 						.write(printInfoScriptStart);
 				// Becomes 1 only when the loaded RFQ has an end date. Line 1410 writes "true" when
 				// it is still 0, and getTimeLeft then returns "n/a".
 				int willEndTime = 0;
 
-				((javax.servlet.jsp.JspWriter) out).write(addPrintInfoStart);
+				out.write(addPrintInfoStart);
 				// Without tutorial mode off, a current RFQ id and read access, addPrintInfo gets
 				// an empty body. The panel functions are still written below.
 				if ((!EPASSUiHelpServices.isTutorialMode(ref))
@@ -923,7 +923,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 								.convertServicesLiteral(AuctionStatus
 										.getDisplayCode(auctionLiteralReference));
 					}
-					((javax.servlet.jsp.JspWriter) out)
+					out
 							.write(rfqTimesScriptStart);
 
 					// Each value is written inside a single-quoted JavaScript string, so each one
@@ -952,7 +952,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 									.doInitBody();
 						}
 						do {
-							((JspWriter) out_fencode2).print(startTime);
+							out_fencode2.print(startTime);
 						} while (_jspx_th_esapi_005fencodeForJavaScript_005f1
 								.doAfterBody() == 2);
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f1 != 1) {
@@ -968,7 +968,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 						return;
 					}
 
-					javax.servlet.jsp.JspWriter openTimeOut = (javax.servlet.jsp.JspWriter) pageContext
+					javax.servlet.jsp.JspWriter openTimeOut = pageContext
 							.getOut();
 					annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f1);
 					_jspx_th_esapi_005fencodeForJavaScript_005f1.release();
@@ -999,7 +999,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 									.doInitBody();
 						}
 						do {
-							((JspWriter) out_fencode2).print(endTime);
+							out_fencode2.print(endTime);
 						} while (_jspx_th_esapi_005fencodeForJavaScript_005f2
 								.doAfterBody() == 2);
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f2 != 1) {
@@ -1014,7 +1014,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 								.release();
 						return;
 					}
-					javax.servlet.jsp.JspWriter closeTimeOut = (javax.servlet.jsp.JspWriter) pageContext
+					javax.servlet.jsp.JspWriter closeTimeOut = pageContext
 							.getOut();
 
 					annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f2);
@@ -1052,7 +1052,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 										.doInitBody();
 							}
 							do {
-								((JspWriter) out_fencode2).print(rfxName);
+								out_fencode2.print(rfxName);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f3
 									.doAfterBody() == 2);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f3 != 1) {
@@ -1067,7 +1067,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 									.release();
 							return;
 						}
-						javax.servlet.jsp.JspWriter nameOut = (javax.servlet.jsp.JspWriter) pageContext
+						javax.servlet.jsp.JspWriter nameOut = pageContext
 								.getOut();
 
 						annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f3);
@@ -1100,7 +1100,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 										.doInitBody();
 							}
 							do {
-								((JspWriter) out_fencode2).print(eventStatus);
+								out_fencode2.print(eventStatus);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f4
 									.doAfterBody() == 2);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f4 != 1) {
@@ -1115,7 +1115,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 									.release();
 							return;
 						}
-						javax.servlet.jsp.JspWriter statusOut = (javax.servlet.jsp.JspWriter) pageContext
+						javax.servlet.jsp.JspWriter statusOut = pageContext
 								.getOut();
 
 						annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f4);
@@ -1148,7 +1148,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 										.doInitBody();
 							}
 							do {
-								((JspWriter) out_fencode2).print(startTime);
+								out_fencode2.print(startTime);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f5
 									.doAfterBody() == 2);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f5 != 1) {
@@ -1163,7 +1163,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 									.release();
 							return;
 						}
-						javax.servlet.jsp.JspWriter startOut = (javax.servlet.jsp.JspWriter) pageContext
+						javax.servlet.jsp.JspWriter startOut = pageContext
 								.getOut();
 
 						annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f5);
@@ -1196,7 +1196,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 										.doInitBody();
 							}
 							do {
-								((JspWriter) out_fencode2).print(endTime);
+								out_fencode2.print(endTime);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f6
 									.doAfterBody() == 2);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f6 != 1) {
@@ -1211,7 +1211,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 									.release();
 							return;
 						}
-						javax.servlet.jsp.JspWriter endOut = (javax.servlet.jsp.JspWriter) pageContext
+						javax.servlet.jsp.JspWriter endOut = pageContext
 								.getOut();
 
 						annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f6);
@@ -1244,7 +1244,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 										.doInitBody();
 							}
 							do {
-								((JspWriter) out_fencode2).print(endTimeMilli);
+								out_fencode2.print(endTimeMilli);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f7
 									.doAfterBody() == 2);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f7 != 1) {
@@ -1266,7 +1266,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 
 						annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f7);
 						_jspx_th_esapi_005fencodeForJavaScript_005f7.release();
-						((javax.servlet.jsp.JspWriter) out).write(htmlStatusEnd);
+						out.write(htmlStatusEnd);
 					} else {
 						closeTimeOut.write(dhtmlStatusStart);
 
@@ -1295,7 +1295,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 										.doInitBody();
 							}
 							do {
-								((JspWriter) out_fencode2).print(rfxName);
+								out_fencode2.print(rfxName);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f8
 									.doAfterBody() == 2);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f8 != 1) {
@@ -1310,7 +1310,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 									.release();
 							return;
 						}
-						javax.servlet.jsp.JspWriter nameOut = (javax.servlet.jsp.JspWriter) pageContext
+						javax.servlet.jsp.JspWriter nameOut = pageContext
 								.getOut();
 
 						annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f8);
@@ -1342,7 +1342,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 										.doInitBody();
 							}
 							do {
-								((JspWriter) out_fencode2).print(eventStatus);
+								out_fencode2.print(eventStatus);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f9
 									.doAfterBody() == 2);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f9 != 1) {
@@ -1357,7 +1357,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 									.release();
 							return;
 						}
-						javax.servlet.jsp.JspWriter statusOut = (javax.servlet.jsp.JspWriter) pageContext
+						javax.servlet.jsp.JspWriter statusOut = pageContext
 								.getOut();
 
 						annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f9);
@@ -1390,7 +1390,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 										.doInitBody();
 							}
 							do {
-								((JspWriter) out_fencode2).print(startTime);
+								out_fencode2.print(startTime);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f10
 									.doAfterBody() == 2);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f10 != 1) {
@@ -1405,7 +1405,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 									.release();
 							return;
 						}
-						javax.servlet.jsp.JspWriter startOut = (javax.servlet.jsp.JspWriter) pageContext
+						javax.servlet.jsp.JspWriter startOut = pageContext
 								.getOut();
 
 						annotationHelper
@@ -1438,7 +1438,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 										.doInitBody();
 							}
 							do {
-								((JspWriter) out_fencode2).print(endTime);
+								out_fencode2.print(endTime);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f11
 									.doAfterBody() == 2);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f11 != 1) {
@@ -1454,7 +1454,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 									.release();
 							return;
 						}
-						javax.servlet.jsp.JspWriter endOut = (javax.servlet.jsp.JspWriter) pageContext
+						javax.servlet.jsp.JspWriter endOut = pageContext
 								.getOut();
 
 						annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f11);
@@ -1487,7 +1487,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 										.doInitBody();
 							}
 							do {
-								((JspWriter) out_fencode2).print(endTimeMilli);
+								out_fencode2.print(endTimeMilli);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f12
 									.doAfterBody() == 2);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f12 != 1) {
@@ -1508,48 +1508,48 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 
 						annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f12);
 						_jspx_th_esapi_005fencodeForJavaScript_005f12.release();
-						((javax.servlet.jsp.JspWriter) out).write(dhtmlStatusEnd);
+						out.write(dhtmlStatusEnd);
 					}
-					((javax.servlet.jsp.JspWriter) out).write(printBlockIndent);
+					out.write(printBlockIndent);
 				}
-				((javax.servlet.jsp.JspWriter) out)
+				out
 						.write(printInfoFunctionsStart);
-				((JspWriter) out)
+				out
 						.print(ref
 								.convertLiteral("form.detailRfq.title.info"));
-				((javax.servlet.jsp.JspWriter) out)
+				out
 						.write(printInfoHeaderMiddle);
-				((JspWriter) out).print(ref
+				out.print(ref
 						.convertLiteral("form.wizrfxstart.header.name").concat(
 								": "));
-				((javax.servlet.jsp.JspWriter) out).write(printInfoNameEnd);
-				((JspWriter) out).print(ref.convertLiteral(
+				out.write(printInfoNameEnd);
+				out.print(ref.convertLiteral(
 						"form.detailRfqCap.header.status").concat(" "));
-				((javax.servlet.jsp.JspWriter) out).write(printInfoStatusEnd);
-				((JspWriter) out).print(ref.convertLiteral(
+				out.write(printInfoStatusEnd);
+				out.print(ref.convertLiteral(
 						"form.detailRfqCap.header.start_time").concat(" "));
-				((javax.servlet.jsp.JspWriter) out)
+				out
 						.write(printInfoStartTimeEnd);
-				((JspWriter) out).print(ref.convertLiteral(
+				out.print(ref.convertLiteral(
 						"form.detailRfqCap.header.end_time").concat(" "));
-				((javax.servlet.jsp.JspWriter) out).write(printInfoEndTimeEnd);
-				((JspWriter) out).print(ref.convertLiteral(
+				out.write(printInfoEndTimeEnd);
+				out.print(ref.convertLiteral(
 						"form.detailRfqCap.header.current_time").concat(" "));
-				((javax.servlet.jsp.JspWriter) out)
+				out
 						.write(printInfoCurrentTimeEnd);
-				((JspWriter) out).print(ref.convertLiteral(
+				out.print(ref.convertLiteral(
 						"form.detailRfqCap.header.remaining_time").concat(" "));
-				((javax.servlet.jsp.JspWriter) out).write(printInfoRemainingEnd);
+				out.write(printInfoRemainingEnd);
 				// The panel cleanup in removePrintInfo is written only when an RFQ id is set.
 				// Otherwise removePrintInfo is empty.
 				if (ref.userDataContext.getRfqId() != null) {
-					((javax.servlet.jsp.JspWriter) out)
+					out
 							.write(printInfoCleanupScript);
 				}
-				((javax.servlet.jsp.JspWriter) out)
+				out
 						.write(getTimeLeftScriptStart);
-				((JspWriter) out).print(willEndTime == 0);
-				((javax.servlet.jsp.JspWriter) out).write(getTimeLeftScriptEnd);
+				out.print(willEndTime == 0);
+				out.write(getTimeLeftScriptEnd);
 
 				// The time zone display ends getCurrentTime's return value, inside a single-quoted
 				// string. Example: "9:05 " followed by the encoded zone text.
@@ -1576,7 +1576,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 								.doInitBody();
 					}
 					do {
-						((JspWriter) out_fencode2).print(ref
+						out_fencode2.print(ref
 								.getTimeZoneDisplay());
 					} while (_jspx_th_esapi_005fencodeForJavaScript_005f13
 							.doAfterBody() == 2);
@@ -1595,34 +1595,34 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 
 				annotationHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f13);
 				_jspx_th_esapi_005fencodeForJavaScript_005f13.release();
-				((javax.servlet.jsp.JspWriter) out).write(printInfoScriptEnd);
-				((javax.servlet.jsp.JspWriter) out).write(lineBreak);
+				out.write(printInfoScriptEnd);
+				out.write(lineBreak);
 			}
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
+			out.write(lineBreaks2);
 			// Thermal mode appends the script from ThermalEdit for this ref.
 			if (ref.isThermalMode()) {
-				((JspWriter) out).print(new ThermalEdit(ref)
+				out.print(new ThermalEdit(ref)
 						.getJavaScript());
 			}
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-			((javax.servlet.jsp.JspWriter) out).write(tabIndent);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
+			out.write(lineBreaks2);
+			out.write(tabIndent);
+			out.write(lineBreaks2);
+			out.write(lineBreaks2);
+			out.write(lineBreak);
 			// The form token script is written only with a session service and an existing HTTP
 			// session. getSession(false) never creates one.
 			if ((ref != null) && (ref.sessionService != null)
 					&& (request.getSession(false) != null)) {
-				((javax.servlet.jsp.JspWriter) out).write(hmaScriptStart);
-				((JspWriter) out).print("hma_code");
-				((javax.servlet.jsp.JspWriter) out).write(hmaValueStart);
-				((JspWriter) out).print(CSRFHelper.getInstance()
+				out.write(hmaScriptStart);
+				out.print("hma_code");
+				out.write(hmaValueStart);
+				out.print(CSRFHelper.getInstance()
 						.getHMACode(request));
-				((javax.servlet.jsp.JspWriter) out).write(hmaScriptEnd);
+				out.write(hmaScriptEnd);
 			}
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreak);
-			((javax.servlet.jsp.JspWriter) out).write(lineBreaks2);
+			out.write(lineBreak);
+			out.write(lineBreak);
+			out.write(lineBreaks2);
 		} catch (Throwable t) {
 			// SkipPageException means the page ended on purpose, so it is not treated as an error.
 			// Any other Throwable has the page writer's buffer cleared, if the writer is buffered,
@@ -1633,8 +1633,8 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 				// to a writer from pageContext.getOut() when the failure happened.
 				out = (JspWriter) page;
 				if ((out != null)
-						&& (((javax.servlet.jsp.JspWriter) out).getBufferSize() != 0)) {
-					((javax.servlet.jsp.JspWriter) out).clearBuffer();
+						&& (out.getBufferSize() != 0)) {
+					out.clearBuffer();
 				}
 				if (pageContext != null) {
 					pageContext.handlePageException(t);

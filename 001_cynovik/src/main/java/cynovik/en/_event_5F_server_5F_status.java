@@ -921,7 +921,7 @@ public final class _event_5F_server_5F_status
 EncodeForHTMLTag _jspx_th_e_EncodeForHTML_0 = new EncodeForHTMLTag();
 annotationHelper.inject(_jspx_th_e_EncodeForHTML_0);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForHTML_0);
-_jspx_th_e_EncodeForHTML_0.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForHTML_0.setPageContext(pageContext);
 _jspx_th_e_EncodeForHTML_0.setParent(null);
 int _jspx_eval_e_EncodeForHTML_0 = _jspx_th_e_EncodeForHTML_0.doStartTag();
 if (_jspx_eval_e_EncodeForHTML_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -968,7 +968,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForHTML_0);_jspx_th_e_EncodeForHT
 EncodeForHTMLAttributeTag _jspx_th_e_EncodeForHTMLAttribute_0 = new EncodeForHTMLAttributeTag();
 annotationHelper.inject(_jspx_th_e_EncodeForHTMLAttribute_0);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForHTMLAttribute_0);
-_jspx_th_e_EncodeForHTMLAttribute_0.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForHTMLAttribute_0.setPageContext(pageContext);
 _jspx_th_e_EncodeForHTMLAttribute_0.setParent(null);
 int _jspx_eval_e_EncodeForHTMLAttribute_0 = _jspx_th_e_EncodeForHTMLAttribute_0.doStartTag();
 if (_jspx_eval_e_EncodeForHTMLAttribute_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1071,7 +1071,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForHTMLAttribute_0);_jspx_th_e_En
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_0 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_0);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_0);
-_jspx_th_e_EncodeForJavaScript_0.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_0.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_0.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_0 = _jspx_th_e_EncodeForJavaScript_0.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1194,7 +1194,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_0);_jspx_th_e_Encod
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_1 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_1);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_1);
-_jspx_th_e_EncodeForJavaScript_1.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_1.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_1.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_1 = _jspx_th_e_EncodeForJavaScript_1.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1219,7 +1219,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_1);_jspx_th_e_Encod
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_2 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_2);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_2);
-_jspx_th_e_EncodeForJavaScript_2.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_2.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_2.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_2 = _jspx_th_e_EncodeForJavaScript_2.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1252,7 +1252,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_2);_jspx_th_e_Encod
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_3 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_3);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_3);
-_jspx_th_e_EncodeForJavaScript_3.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_3.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_3.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_3 = _jspx_th_e_EncodeForJavaScript_3.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1277,7 +1277,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_3);_jspx_th_e_Encod
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_4 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_4);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_4);
-_jspx_th_e_EncodeForJavaScript_4.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_4.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_4.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_4 = _jspx_th_e_EncodeForJavaScript_4.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1302,7 +1302,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_4);_jspx_th_e_Encod
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_5 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_5);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_5);
-_jspx_th_e_EncodeForJavaScript_5.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_5.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_5.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_5 = _jspx_th_e_EncodeForJavaScript_5.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1327,7 +1327,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_5);_jspx_th_e_Encod
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_6 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_6);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_6);
-_jspx_th_e_EncodeForJavaScript_6.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_6.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_6.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_6 = _jspx_th_e_EncodeForJavaScript_6.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1352,7 +1352,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_6);_jspx_th_e_Encod
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_7 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_7);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_7);
-_jspx_th_e_EncodeForJavaScript_7.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_7.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_7.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_7 = _jspx_th_e_EncodeForJavaScript_7.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1380,7 +1380,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_7);_jspx_th_e_Encod
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_8 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_8);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_8);
-_jspx_th_e_EncodeForJavaScript_8.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_8.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_8.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_8 = _jspx_th_e_EncodeForJavaScript_8.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_8 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1405,7 +1405,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_8);_jspx_th_e_Encod
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_9 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_9);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_9);
-_jspx_th_e_EncodeForJavaScript_9.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_9.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_9.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_9 = _jspx_th_e_EncodeForJavaScript_9.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_9 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1430,7 +1430,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_9);_jspx_th_e_Encod
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_10 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_10);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_10);
-_jspx_th_e_EncodeForJavaScript_10.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_10.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_10.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_10 = _jspx_th_e_EncodeForJavaScript_10.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_10 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1455,7 +1455,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_10);_jspx_th_e_Enco
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_11 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_11);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_11);
-_jspx_th_e_EncodeForJavaScript_11.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_11.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_11.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_11 = _jspx_th_e_EncodeForJavaScript_11.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_11 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1480,7 +1480,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_11);_jspx_th_e_Enco
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_13 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_13);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_13);
-_jspx_th_e_EncodeForJavaScript_13.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_13.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_13.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_13 = _jspx_th_e_EncodeForJavaScript_13.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_13 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1534,7 +1534,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_13);_jspx_th_e_Enco
 EncodeForJavaScriptTag _jspx_th_e_EncodeForJavaScript_14 = new EncodeForJavaScriptTag();
 annotationHelper.inject(_jspx_th_e_EncodeForJavaScript_14);
 annotationHelper.doPostConstruct(_jspx_th_e_EncodeForJavaScript_14);
-_jspx_th_e_EncodeForJavaScript_14.setPageContext((PageContext)pageContext);
+_jspx_th_e_EncodeForJavaScript_14.setPageContext(pageContext);
 _jspx_th_e_EncodeForJavaScript_14.setParent(null);
 int _jspx_eval_e_EncodeForJavaScript_14 = _jspx_th_e_EncodeForJavaScript_14.doStartTag();
 if (_jspx_eval_e_EncodeForJavaScript_14 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {

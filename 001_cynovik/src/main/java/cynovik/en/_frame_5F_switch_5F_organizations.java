@@ -618,7 +618,7 @@ if( refs != null && refs.sessionService != null && request.getSession(false) != 
 	// while nothing has been flushed yet, which the 64 KB buffer allows for a page this size.
 	if (out != null && out.getBufferSize() != 0)
 	  out.clearBuffer();
-	if (pageContext != null) pageContext.handlePageException((Throwable)ex);
+	if (pageContext != null) pageContext.handlePageException(ex);
 	return;
       }
       else {

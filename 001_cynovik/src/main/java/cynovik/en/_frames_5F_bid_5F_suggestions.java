@@ -71,7 +71,7 @@ public final class _frames_5F_bid_5F_suggestions extends HttpJspBase implements 
     private boolean jspInited = false;
     public void _jspInit() {
         this.expressionFactory = factory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory(); 
-        this.annotationHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+        this.annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
  jspInited = true;}
 private static final char[] text1= "\n\n".toCharArray();
 private static final char[] text2= "\n".toCharArray();

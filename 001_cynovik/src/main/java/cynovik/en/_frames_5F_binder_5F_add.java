@@ -156,7 +156,7 @@ public final class _frames_5F_binder_5F_add extends HttpJspBase implements JspCl
 
     public void _jspInit() {
       javax.el.ExpressionFactory ef = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-      this.annotationHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
+      this.annotationHelper = AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
       _jspx_ExpressionFactoryImplObject = ef;
     this.jspInited = true;
     }

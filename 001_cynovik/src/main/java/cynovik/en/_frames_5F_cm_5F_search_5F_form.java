@@ -155,7 +155,7 @@ public String getServletInfo() {
 
   this.elExpressionFactory = jspFactory.getJspApplicationContext(this.getServletConfig().getServletContext()).getExpressionFactory();
 
-  this.annotationHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
+  this.annotationHelper = AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
     jspInited = true;
   }
   public void _jspService(HttpServletRequest request, HttpServletResponse response)

@@ -186,25 +186,25 @@ public final class _frames_5F_detail_5F_bid_5F_sealed
         }
 
       static String TUQ(Object text, EPASSReferences local) throws EPASSApplicationException, RemoteException {
-            String resultStr = (String)UQ(text, local);
+            String resultStr = UQ(text, local);
             if (resultStr.length() == 0) resultStr = " &nbsp; ";
             return resultStr;
         }
 
       static String TUQ(EPASSReferences local, Object text, EPASSReferences ctx) throws EPASSApplicationException, RemoteException {
-            String resultStr = (String)UQ(text, ctx);
+            String resultStr = UQ(text, ctx);
             if (resultStr.length() == 0) resultStr = " &nbsp; ";
             return resultStr;
         }
 
       static String TUQ(EPASSReferences local, Object text) {
-            String resultStr = (String)UQ(text);
+            String resultStr = UQ(text);
             if (resultStr.length() == 0) resultStr = " &nbsp; ";
             return resultStr;
         }
 
       static String TUQ(Object text) {
-            String resultStr = (String)UQ(text);
+            String resultStr = UQ(text);
             if (resultStr.length() == 0) resultStr = " &nbsp; ";
             return resultStr;
         }
@@ -404,7 +404,7 @@ public final class _frames_5F_detail_5F_bid_5F_sealed
         org.owasp.esapi.tags.EncodeForHTMLTag _jspx_th_esapi_encodeForHTML_0 = new org.owasp.esapi.tags.EncodeForHTMLTag();
         this.annotationHelper.inject(_jspx_th_esapi_encodeForHTML_0);
         this.annotationHelper.doPostConstruct(_jspx_th_esapi_encodeForHTML_0);
-        _jspx_th_esapi_encodeForHTML_0.setPageContext((PageContext)pageContext);
+        _jspx_th_esapi_encodeForHTML_0.setPageContext(pageContext);
         _jspx_th_esapi_encodeForHTML_0.setParent(null);
         int _jspx_eval_esapi_encodeForHTML_0 = _jspx_th_esapi_encodeForHTML_0.doStartTag();
         if (_jspx_eval_esapi_encodeForHTML_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {

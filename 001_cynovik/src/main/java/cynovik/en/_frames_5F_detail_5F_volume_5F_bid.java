@@ -267,7 +267,7 @@ public final class _frames_5F_detail_5F_volume_5F_bid extends com.ibm.ws.jsp.run
       this.elExpressionFactory = jspFactory
           .getJspApplicationContext(getServletConfig().getServletContext())
           .getExpressionFactory();
-      this.annotationHelper = (com.ibm.wsspi.webcontainer.annotation.AnnotationHelper) com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager
+      this.annotationHelper = com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager
           .getInstance(getServletConfig().getServletContext())
           .getAnnotationHelper();
       jspInited = true;

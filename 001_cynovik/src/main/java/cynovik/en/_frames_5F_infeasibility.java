@@ -214,7 +214,7 @@ public final class _frames_5F_infeasibility extends HttpJspBase implements JspCl
   {
       expressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
     // Initialize annotation helper
-    annotationHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+    annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
       this.jspInited = true;
   }
 
@@ -371,7 +371,7 @@ public final class _frames_5F_infeasibility extends HttpJspBase implements JspCl
 return;
 }
   out.write(pageHrefScriptStart);
-   out.print( ((String) references.getUserPath())+"js/" );
+   out.print( references.getUserPath()+"js/" );
   out.write(epReqScriptEnd);
    out.print(NavSupport.buildMenu(references)); 
   out.write(scriptOpen);
@@ -428,7 +428,7 @@ return;
   out.write(newline);
   out.write(newline);
   out.write(navScriptStart);
-   out.print( ( ((String) references.getUserPath() )+"js/")+"nav.js" );
+   out.print( ( references.getUserPath()+"js/")+"nav.js" );
   out.write(helpScriptEnd);
  
  // Passed to the top frame as its IMAGE parameter.
@@ -468,16 +468,16 @@ return;
   String frUrls[] = new String[3];
 
   // The header frame gets rfqId and scnId. The list and footer frames get only cur_id.
-  EPASSLink link = new EPASSLink(  ((String) references.getUserPath())+"list_constraints_header.jsp",  references);
+  EPASSLink link = new EPASSLink(  references.getUserPath()+"list_constraints_header.jsp",  references);
   link.appendParameter("rfqId",RFXID);
   link.appendParameter("scnId",ID);
   frUrls[0] = link.toURL();
 
-  link = new EPASSLink(  ((String) references.getUserPath())+"list_constraints.jsp",  references);
+  link = new EPASSLink(  references.getUserPath()+"list_constraints.jsp",  references);
   link.setParameter("cur_id",curId);
   frUrls[1] = link.toURL();
   
-  link = new EPASSLink(  ((String) references.getUserPath())+"list_constraints_footer.jsp",  references);
+  link = new EPASSLink(  references.getUserPath()+"list_constraints_footer.jsp",  references);
   link.setParameter("cur_id",curId);
   frUrls[2] = link.toURL();
   
@@ -532,7 +532,7 @@ return;
   out.write(newline);
   out.write(newline);
   
-   link = new EPASSLink(  ((String) references.getUserPath())+"frame_pop_top.jsp",  references);
+   link = new EPASSLink(  references.getUserPath()+"frame_pop_top.jsp",  references);
   
   
   link.appendParameter("HELP",helpfile);
@@ -547,7 +547,7 @@ return;
   if( SHOW_NOTHING != 0 )
 	  link.appendParameter("SHOW_NOTHING","X");
   
-   EPASSLink link2 = new EPASSLink(  ((String) references.getUserPath())+"frame_pop_left.jsp",  references);
+   EPASSLink link2 = new EPASSLink(  references.getUserPath()+"frame_pop_left.jsp",  references);
   
   out.write(framesetTopStart);
    out.print(link );

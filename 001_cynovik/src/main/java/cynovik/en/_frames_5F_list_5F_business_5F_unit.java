@@ -193,7 +193,7 @@ static boolean stringNotEmpty( String val )
 
   public void _jspInit() {
     _el_expressionfactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-  _jsp_annotationprocessor = (AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+  _jsp_annotationprocessor = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
   _jspx_inited = true;
   }
 
@@ -276,11 +276,11 @@ static boolean stringNotEmpty( String val )
       out.write("\n\n");
 		durationEvent = new EventDuration(request.getRequestURI());
 	    DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
-	    SessionTracker sessionTracker2 = (SessionTracker) ServletBase.getSessionTracker();
+	    SessionTracker sessionTracker2 = ServletBase.getSessionTracker();
 	    sessionService = sessionTracker2.getSessionService( request );
 		// A missing guest parameter counts as false. A guest session is acquired only when there
 		// is no session and guest is true.
-		Boolean guestSession = (Boolean) ServletBase.getBooleanParameter(request, "guest");
+		Boolean guestSession = ServletBase.getBooleanParameter(request, "guest");
 		if(guestSession == null)
 		{
 			guestSession = Boolean.FALSE;

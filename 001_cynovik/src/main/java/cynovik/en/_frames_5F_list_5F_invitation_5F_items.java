@@ -421,7 +421,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
 		
 		// refs must have userDataContext set before NavSupport.updateContext and the later
 		// txt and convertLiteral calls use it.
-		refs = new EPASSReferences( (HttpServletRequest) request,(HttpServletResponse) response,ssn);  
+		refs = new EPASSReferences( request,response,ssn);  
 		refs.userDataContext = udc;
 		udc.incPageCount();
 		refs.setRfxSubString();

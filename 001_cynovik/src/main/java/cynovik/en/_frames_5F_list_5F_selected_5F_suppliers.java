@@ -349,7 +349,7 @@ public final class _frames_5F_list_5F_selected_5F_suppliers extends com.ibm.ws.j
 
       sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
-      Boolean isGuest = (Boolean)ServletBase.getBooleanParameter(request, "guest");
+      Boolean isGuest = ServletBase.getBooleanParameter(request, "guest");
       if (isGuest == null)
       {
           isGuest = Boolean.FALSE;
@@ -368,7 +368,7 @@ public final class _frames_5F_list_5F_selected_5F_suppliers extends com.ibm.ws.j
       if( sessionService == null )
       {         // we timed out, so get out of the frames
           // The path is relative to the context, so forwarding stays inside this web application.
-          final String URL = (String)"/en/timedout.jsp";
+          final String URL = "/en/timedout.jsp";
       
       out.write(timeoutIndent);
       pageContext.forward(URL );

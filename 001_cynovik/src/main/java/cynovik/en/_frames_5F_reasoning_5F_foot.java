@@ -706,7 +706,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
 	DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString() );
 	
 	// Retrieve the epass session service for the sessions
-       SessionService sessionService = (SessionService) ServletBase.getSessionTracker().getSessionService(request);
+       SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 	Boolean isGuest = ServletBase.getBooleanParameter( request, "guest" );
 
 	if ( isGuest == null )

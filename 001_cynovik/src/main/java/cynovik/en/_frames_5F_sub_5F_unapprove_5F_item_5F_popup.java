@@ -157,7 +157,7 @@ out.write(cynovik_34);
     // The context is cleared in the finally at 400.
     DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
-    SessionService sessionService = (SessionService)ServletBase.getSessionTracker().getSessionService(request);
+    SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
     // A missing guest parameter counts as false. Guest mode is used only when no session exists.
     Boolean boolGuest = ServletBase.getBooleanParameter(request, "guest");
@@ -277,7 +277,7 @@ String      query    = references.getQueryString();
 
 // An absent approval_type defaults to BIDDER. A non-numeric value throws NumberFormatException
 // into the catch at 372.
-String approvalTypeStr = (String) request.getParameter("approval_type");
+String approvalTypeStr = request.getParameter("approval_type");
 Integer approvalType = null;
 if( approvalTypeStr == null ){
 	approvalType = ParticipantSide.BIDDER;
@@ -286,7 +286,7 @@ if( approvalTypeStr == null ){
 }
 
 // An absent approval_mode defaults to BIDDER, and a non-numeric value throws like approval_type.
-String approvalModeStr = (String) request.getParameter("approval_mode");
+String approvalModeStr = request.getParameter("approval_mode");
 Integer approvalMode = null;
 if( approvalModeStr == null ){
 	approvalMode = ParticipantSide.BIDDER;

@@ -264,7 +264,7 @@ DataAccessProfiler.setProfilingContext(
 
 {
 
-  	SessionService service       = ( SessionService ) ServletBase.getSessionTracker().getSessionService( request );
+  	SessionService service       = ServletBase.getSessionTracker().getSessionService( request );
     Boolean        guestAllowed  = ServletBase.getBooleanParameter( request, "guest" );
 
     // A missing guest parameter counts as false. A guest session is acquired only when there is no

@@ -584,7 +584,7 @@ String imgUrl = "./img/title/" ;
 
 String popupImage = imgUrl + "rfqs/" + "rfx_invite_bidders_for_rfq" + ".gif";
 
-String approve_type = (String)request.getParameter( "approval_type");
+String approve_type = request.getParameter( "approval_type");
 
 Integer approvalType;
 
@@ -606,7 +606,7 @@ if ( approvalType.equals(ParticipantSide.RESPONDENT) )
 	popupImage =  imgUrl + "rfqs/" + "invite_respondents_for_rfx" + ".gif";
 }
 
-String approve_mode = (String)request.getParameter( "approval_mode");
+String approve_mode = request.getParameter( "approval_mode");
 
 Integer approvalMode;
 

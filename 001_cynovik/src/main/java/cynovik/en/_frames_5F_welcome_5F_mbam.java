@@ -299,7 +299,7 @@ private static final char [] _jsp_string_32;
     public void _jspInit() {
     ServletConfig config = getServletConfig();
     _el_expressionfactory = _jspxFactory.getJspApplicationContext(config.getServletContext()).getExpressionFactory();
-            _jsp_annotationprocessor = (com.ibm.wsspi.webcontainer.annotation.AnnotationHelper)com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(config.getServletContext()).getAnnotationHelper();
+            _jsp_annotationprocessor = com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(config.getServletContext()).getAnnotationHelper();
         init = true;
     }
 

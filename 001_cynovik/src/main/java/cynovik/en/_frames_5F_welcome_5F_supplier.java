@@ -503,8 +503,8 @@ public final class _frames_5F_welcome_5F_supplier extends HttpJspBase implements
             else {
                 // Unflushed output is discarded so the error page is not appended to a
                 // half-written page. With a zero-size buffer there is nothing to clear.
-                if (_jspx_out != null && ((JspWriter)_jspx_out).getBufferSize() != 0) {
-                    ((JspWriter)_jspx_out).clearBuffer();
+                if (_jspx_out != null && _jspx_out.getBufferSize() != 0) {
+                    _jspx_out.clearBuffer();
                 }
                 if (pageContext != null) {
                     // Any throwable other than SkipPageException goes to the page's error

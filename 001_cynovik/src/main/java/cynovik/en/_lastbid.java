@@ -127,7 +127,7 @@ public final class _lastbid extends HttpJspBase implements JspClassInformation{
 	public void _jspInit() {
 		 elExpressionFactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
 		 this.annotationHelper = 
-			 (AnnotationHelper)AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
+			 AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
 	 _jspx_inited = true; 
 	}
 

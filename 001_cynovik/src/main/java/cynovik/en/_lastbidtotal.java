@@ -902,7 +902,7 @@ public final class _lastbidtotal extends HttpJspBase
 				// The page language falls back to "EN" when no preferred language is set on the
 				// request.
 				out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null
-						? (Object) request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
+						? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
 				out.write(_lastbidtotal.text34);
 				out.print(suffix);
 				out.write(_lastbidtotal.text35);

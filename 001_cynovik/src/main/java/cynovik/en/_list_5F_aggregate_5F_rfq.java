@@ -611,7 +611,7 @@ public final class _list_5F_aggregate_5F_rfq extends HttpJspBase implements JspC
 	public void _jspInit() {
 		elExpressionFactory = pageContextFactory.getJspApplicationContext(getServletConfig().getServletContext())
 				.getExpressionFactory();
-		annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+		annotationHelper=AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
 		jspInited = true;
 	}
 
@@ -1460,17 +1460,17 @@ else
 		}
 }
 	out.write(outChunk103);
-	if ( (toolbar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolbar).hasLeftButtons())
+	if ( (toolbar instanceof EPASSToolbarItems) && toolbar.hasLeftButtons())
 	{
 	out.write(outChunk104);
-	out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+	out.print(toolbar.toLeftHtml());
 	out.write(outChunk105);
 	}
 out.write(outChunk106);
-	if ( (toolbar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolbar).hasCenterButtons())
+	if ( (toolbar instanceof EPASSToolbarItems) && toolbar.hasCenterButtons())
 	{
 	out.write(outChunk107);
-	out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+	out.print(toolbar.toCenterHtml());
 	out.write(outChunk105);
 	}
 	out.write(outChunk108);
@@ -1566,17 +1566,17 @@ else
 		}
 }
 	out.write(outChunk124);
-	if ( (toolbar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolbar).hasLeftButtons())
+	if ( (toolbar instanceof EPASSToolbarItems) && toolbar.hasLeftButtons())
 	{
 	out.write(outChunk125);
-	out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+	out.print(toolbar.toLeftHtml());
 	out.write(outChunk126);
 	}
 	out.write(outChunk2);
-	if ( (toolbar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolbar).hasCenterButtons())
+	if ( (toolbar instanceof EPASSToolbarItems) && toolbar.hasCenterButtons())
 	{
 	out.write(outChunk127);
-	out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+	out.print(toolbar.toCenterHtml());
 	out.write(outChunk126);
 	}
 	out.write(outChunk128);

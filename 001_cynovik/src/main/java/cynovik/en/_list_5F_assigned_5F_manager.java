@@ -1699,16 +1699,16 @@ public final class _list_5F_assigned_5F_manager extends HttpJspBase
               }
               out.write(text98);
 
-              if ((mainParent instanceof EPASSToolbarItems) && (((EPASSToolbarItems)mainParent).hasLeftButtons() == true)) {
+              if ((mainParent instanceof EPASSToolbarItems) && (mainParent.hasLeftButtons() == true)) {
                 out.write(text99);
-                out.print( ((EPASSToolbarItems)mainParent).toLeftHtml() );
+                out.print( mainParent.toLeftHtml() );
                 out.write(text100);
               }
               out.write(text101);
 
-              if ((mainParent instanceof EPASSToolbarItems) && (((EPASSToolbarItems)mainParent).hasCenterButtons() == true)) {
+              if ((mainParent instanceof EPASSToolbarItems) && (mainParent.hasCenterButtons() == true)) {
                 out.write(text102);
-                out.print( ((EPASSToolbarItems)mainParent).toCenterHtml() );
+                out.print( mainParent.toCenterHtml() );
                 out.write(text100);
               }
               out.write(text103);
@@ -1812,16 +1812,16 @@ public final class _list_5F_assigned_5F_manager extends HttpJspBase
               }
               out.write(text119);
 
-              if ((mainParent instanceof EPASSToolbarItems) && (((EPASSToolbarItems)mainParent).hasLeftButtons() == true)) {
+              if ((mainParent instanceof EPASSToolbarItems) && (mainParent.hasLeftButtons() == true)) {
                 out.write(text120);
-                out.print( ((EPASSToolbarItems)mainParent).toLeftHtml() );
+                out.print( mainParent.toLeftHtml() );
                 out.write(text121);
               }
               out.write(text2);
 
-              if ((mainParent instanceof EPASSToolbarItems) && (((EPASSToolbarItems)mainParent).hasCenterButtons() == true)) {
+              if ((mainParent instanceof EPASSToolbarItems) && (mainParent.hasCenterButtons() == true)) {
                 out.write(text122);
-                out.print( ((EPASSToolbarItems)mainParent).toCenterHtml() );
+                out.print( mainParent.toCenterHtml() );
                 out.write(text121);
               }
               out.write(text123);

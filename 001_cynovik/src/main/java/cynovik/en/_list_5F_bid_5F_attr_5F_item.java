@@ -1155,7 +1155,7 @@ public final class _list_5F_bid_5F_attr_5F_item extends HttpJspBase
           isRFQLive = EPASSUiRFQServices.getAuctionUiBusinessRules().canCreateBidFields(refs, auction);
         }
 
-        EPASSAttributeDefStruct[] tmpAttrDefs = (EPASSAttributeDefStruct[])WrapperObjectStruct.filterRemoveAttributes(attrDefs, "scope", AttributeDefScope.BID_RFQ_SCOPE).toArray(EPASSAttributeDefStruct.EMPTYARRAY);
+        EPASSAttributeDefStruct[] tmpAttrDefs = WrapperObjectStruct.filterRemoveAttributes(attrDefs, "scope", AttributeDefScope.BID_RFQ_SCOPE).toArray(EPASSAttributeDefStruct.EMPTYARRAY);
 
         for (int i = 0; i < tmpAttrDefs.length; ++i)
         {

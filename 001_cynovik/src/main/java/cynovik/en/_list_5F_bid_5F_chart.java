@@ -1129,15 +1129,15 @@ if (TOOLBAR_ACTIVETABFIRST) {
 }
 
       out.write(_jspx_chunk76);
-if (control instanceof EPASSToolbarItems && ((EPASSToolbarItems)control).hasLeftButtons()) {
+if (control instanceof EPASSToolbarItems && control.hasLeftButtons()) {
       out.write(_jspx_chunk77);
-      out.print( ((EPASSToolbarItems)control).toLeftHtml() );
+      out.print( control.toLeftHtml() );
       out.write(_jspx_chunk78);
       }
       out.write(_jspx_chunk79);
-if (control instanceof EPASSToolbarItems && ((EPASSToolbarItems)control).hasCenterButtons()) {
+if (control instanceof EPASSToolbarItems && control.hasCenterButtons()) {
       out.write(_jspx_chunk80);
-      out.print( ((EPASSToolbarItems)control).toCenterHtml() );
+      out.print( control.toCenterHtml() );
       out.write(_jspx_chunk78);
       }
       out.write(_jspx_chunk82);
@@ -1242,15 +1242,15 @@ if (TOOLBAR_ACTIVETABFIRST) {
 }
 
       out.write(_jspx_chunk110);
-if (control instanceof EPASSToolbarItems && ((EPASSToolbarItems)control).hasLeftButtons()) {
+if (control instanceof EPASSToolbarItems && control.hasLeftButtons()) {
       out.write(_jspx_chunk111);
-      out.print( ((EPASSToolbarItems)control).toLeftHtml() );
+      out.print( control.toLeftHtml() );
       out.write(_jspx_chunk112);
       }
       out.write(_jspx_chunk3);
-if (control instanceof EPASSToolbarItems && ((EPASSToolbarItems)control).hasCenterButtons()) {
+if (control instanceof EPASSToolbarItems && control.hasCenterButtons()) {
       out.write(_jspx_chunk113);
-      out.print( ((EPASSToolbarItems)control).toCenterHtml() );
+      out.print( control.toCenterHtml() );
       out.write(_jspx_chunk112);
       }
       out.write(_jspx_chunk114);

@@ -420,9 +420,9 @@ public final class _list_5F_bid_5F_ia_5F_search
         Integer INVALID_ORGANIZATION = new Integer(-1);
         int k = 0;
         for (int i = 0; i < organizationIds.length; i++) {
-            Integer organizationId = (Integer) organizationIds[i];
+            Integer organizationId = organizationIds[i];
             if (organizationId.equals(INVALID_ORGANIZATION) == false) {
-                OrganizationStruct os = (OrganizationStruct) EPASSUiAdminServices.getOrganization(ep, organizationId);
+                OrganizationStruct os = EPASSUiAdminServices.getOrganization(ep, organizationId);
                 String name = os.getName();
                 organizationNames[k++] = name;
             }
@@ -446,7 +446,7 @@ public final class _list_5F_bid_5F_ia_5F_search
         Integer INVALID_CATEGORY = new Integer(-1);
         int k = 0;
         for (int i = 0; i < categoryIds.length; i++) {
-            Integer categoryId = (Integer) categoryIds[i];
+            Integer categoryId = categoryIds[i];
             if (categoryId.equals(INVALID_CATEGORY) == false) {
                 CategoryStruct s = EPASSUiRFQServices.getCategory(ep, categoryId);
                 if (s != null && s.getName() != null) {
@@ -477,7 +477,7 @@ public final class _list_5F_bid_5F_ia_5F_search
             if (lotId.equals(INVALID_LOT_ID) == false) {
                 RequisitionStruct s = null;
                 try {
-                    s = (RequisitionStruct) EPASSUiRFQServices.getRequisitionStruct(ep, lotId);
+                    s = EPASSUiRFQServices.getRequisitionStruct(ep, lotId);
                 } catch (EPASSObjectNotFoundException n) {
                     // requisition no longer exists; the default text is shown
                 }
@@ -486,7 +486,7 @@ public final class _list_5F_bid_5F_ia_5F_search
                     String name = s.getName();
                     if (name != null) {
                         if (TranslationUtility.isTranslationKey(name)) {
-                            name = ((String) EPASSQPrettyBase.escapeForXSS(ep.convertLiteral(name)));
+                            name = EPASSQPrettyBase.escapeForXSS(ep.convertLiteral(name));
                         }
                     }
                     lotName = new String(name);

@@ -422,7 +422,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
 	        {
 	            // getParameter returns only the first value, so a parameter with several values
 	            // contributes one pair.
-	            String value = (String) epass.req.getParameter(name);
+	            String value = epass.req.getParameter(name);
 	            try
 				{
 	        		// Values are URL-encoded first and then JavaScript-encoded. Names are only
@@ -2202,7 +2202,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                                 : EPASSUiBiddingServices.getAllItemBids(references, curId);
                     } else if (showAllRfqBids && rfqStruct != null) {
                         Boolean isSupplier = EPASSReferences.isUserBidder(references) ? Boolean.TRUE : Boolean.FALSE;
-                        bids = (BidStruct[]) BidHelper.getInstance()
+                        bids = BidHelper.getInstance()
                                 .getBidsWithRanks(references.sessionService, rfqStruct.getId(), isSupplier)
                                 .toArray(new BidStruct[0]);
                     }

@@ -557,7 +557,7 @@ public final class _list_5F_bid_5F_rfi extends HttpJspBase implements JspClassIn
 
   static String createHelpAlt(EPASSReferences ep, String s)throws EPASSApplicationException, RemoteException {
     // Gives "<translated help label> <s>".
-    return (String) ep.convertLiteral("form.head.help.alt.FOR")+" "+s;
+    return ep.convertLiteral("form.head.help.alt.FOR")+" "+s;
   }
     /**
      * Appends every request parameter to qstr as "&name=value" and returns the result. qstr itself
@@ -1985,17 +1985,17 @@ public final class _list_5F_bid_5F_rfi extends HttpJspBase implements JspClassIn
     }
     out.write(_jsp_string108);
     if (actionToolbar instanceof EPASSToolbarItems) {
-        if (((EPASSToolbarItems)actionToolbar).hasLeftButtons()) {
+        if (actionToolbar.hasLeftButtons()) {
             out.write(_jsp_string109);
-            out.print(((EPASSToolbarItems)actionToolbar).toLeftHtml());
+            out.print(actionToolbar.toLeftHtml());
             out.write(_jsp_string110);
         }
     }
     out.write(_jsp_string111);
     if (actionToolbar instanceof EPASSToolbarItems) {
-        if (((EPASSToolbarItems)actionToolbar).hasCenterButtons()) {
+        if (actionToolbar.hasCenterButtons()) {
     out.write(_jsp_string112);
-            out.print(((EPASSToolbarItems)actionToolbar).toCenterHtml());
+            out.print(actionToolbar.toCenterHtml());
             out.write(_jsp_string110);
         }
     }
@@ -2107,7 +2107,7 @@ public final class _list_5F_bid_5F_rfi extends HttpJspBase implements JspClassIn
     out.write(_jsp_string129);
 
       if (actionToolbar instanceof EPASSToolbarItems){
-        EPASSToolbarItems toolbar1 = (EPASSToolbarItems) actionToolbar;
+        EPASSToolbarItems toolbar1 = actionToolbar;
         if (toolbar1.hasLeftButtons())
         {             
     out.write(_jsp_string130);
@@ -2119,7 +2119,7 @@ public final class _list_5F_bid_5F_rfi extends HttpJspBase implements JspClassIn
     out.write(_jsp_string2);
 
       if (actionToolbar instanceof EPASSToolbarItems){
-        EPASSToolbarItems toolbar2 = (EPASSToolbarItems)actionToolbar;
+        EPASSToolbarItems toolbar2 = actionToolbar;
         if (toolbar2.hasCenterButtons())
         {
     out.write(_jsp_string132);
@@ -2899,7 +2899,7 @@ private static ProtectedFunctionMapper _jspx_fnmap = null;
 
     public com.fendano.Struct.WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, com.fendano.Struct.WrapperObjectStruct[] displayedRows, List tableColumnModel) throws Exception
     {
-      return updateTableDataStructures((BidStruct[]) java.util.Arrays.asList(displayedRows).toArray(new BidStruct[0]));
+      return updateTableDataStructures(java.util.Arrays.asList(displayedRows).toArray(new BidStruct[0]));
     }
 
     /**

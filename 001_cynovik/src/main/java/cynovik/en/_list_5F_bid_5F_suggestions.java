@@ -1402,16 +1402,16 @@ public final class _list_5F_bid_5F_suggestions extends HttpJspBase
 
                         _jspx_0_out.write(text98);
                         // left buttons
-                        if (toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbarItems).hasLeftButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()) {
                             _jspx_0_out.write(text99);
-                            _jspx_0_out.print(((EPASSToolbarItems) toolbarItems).toLeftHtml());
+                            _jspx_0_out.print(toolbarItems.toLeftHtml());
                             _jspx_0_out.write(text100);
                         }
                         _jspx_0_out.write(text101);
                         // center buttons
-                        if (toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbarItems).hasCenterButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()) {
                             _jspx_0_out.write(text102);
-                            _jspx_0_out.print(((EPASSToolbarItems) toolbarItems).toCenterHtml());
+                            _jspx_0_out.print(toolbarItems.toCenterHtml());
                             _jspx_0_out.write(text100);
                         }
                         _jspx_0_out.write(text103);
@@ -1496,17 +1496,17 @@ public final class _list_5F_bid_5F_suggestions extends HttpJspBase
                         _jspx_0_out.write(text119);
 
                         // left buttons
-                        if (toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbarItems).hasLeftButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()) {
                             _jspx_0_out.write(text120);
-                            _jspx_0_out.print(((EPASSToolbarItems) toolbarItems).toLeftHtml());
+                            _jspx_0_out.print(toolbarItems.toLeftHtml());
                             _jspx_0_out.write(text121);
                         }
                         _jspx_0_out.write(text2);
 
                         // center buttons
-                        if (toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbarItems).hasCenterButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()) {
                             _jspx_0_out.write(text122);
-                            _jspx_0_out.print(((EPASSToolbarItems) toolbarItems).toCenterHtml());
+                            _jspx_0_out.print(toolbarItems.toCenterHtml());
                             _jspx_0_out.write(text121);
                         }
                         _jspx_0_out.write(text123);

@@ -452,7 +452,7 @@ private static final char _jsp_string79[] = "\";\n\n\t//Add the hidden variable 
 
       out = pageContext.getOut();
       topOut =out; 
-      ((PageContext) pageContext).setAttribute("_jspx_ExpressionFactoryImplObject",_el_expressionfactory, PageContext.PAGE_SCOPE);
+      pageContext.setAttribute("_jspx_ExpressionFactoryImplObject",_el_expressionfactory, PageContext.PAGE_SCOPE);
 
       out.write(_jsp_string1);
       out.write(_jsp_string2);
@@ -705,7 +705,7 @@ if(WrappedRequestHelper.sendRedirectJS(refs)) {
 
 String gotoPageInPopup = null;
 	if (request.getParameter("INNER_PAGE") != null) {
-		gotoPageInPopup = (String) request.getParameter("INNER_PAGE");
+		gotoPageInPopup = request.getParameter("INNER_PAGE");
 	}
 
   // Any INNER_PAGE value held by the tracker is dropped on every load of this page.
@@ -1019,7 +1019,7 @@ if (!EPASSUiHelpServices.isTutorialMode(refs) && (refs.userDataContext.getRfqId(
 		//
 		// Check if the auction is paused
 		//
-		if (((AuctionStruct)detailHeader).isAuctionPaused())
+		if (detailHeader.isAuctionPaused())
 			statusInt = AuctionStatus.PAUSED;
 
 		itemStatus = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(statusInt));
@@ -1146,8 +1146,8 @@ if(refs != null && (refs.sessionService != null) && (request.getSession(false) !
       if (!(t instanceof SkipPageException)){
         //release the out here ..
         out = topOut;
-        if (out != null && ((JspWriter)out).getBufferSize() != 0)
-          ((JspWriter)out).clearBuffer();
+        if (out != null && out.getBufferSize() != 0)
+          (out).clearBuffer();
         if (pageContext != null) pageContext.handlePageException(t);
       }else{
       if (t instanceof WsSkipPageException){

@@ -713,7 +713,7 @@ DataAccessProfiler.setProfilingContext(
         //////////////////////////////////////////////////////////////////////////
         // Check whether the session is alive or timed out                      //
         //////////////////////////////////////////////////////////////////////////
-        SessionService sessionService = (SessionService) ServletBase.getSessionTracker().getSessionService(request);
+        SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
         // A missing guest parameter counts as false. A guest session is acquired only when there
         // is no session and the flag is true.
         Boolean guest = ServletBase.getBooleanParameter(request, "guest");
@@ -1104,20 +1104,20 @@ else{
 }
 
 out.write(TAB_ROW_CLOSE);
-    if (tabItems instanceof EPASSToolbarItems && ((EPASSToolbarItems) tabItems).hasLeftButtons()) {
+    if (tabItems instanceof EPASSToolbarItems && tabItems.hasLeftButtons()) {
 out.write(LEFT_CELL_OPEN);
 if (tabItems instanceof EPASSToolbarItems) {
-out.print( ((EPASSToolbarItems) tabItems).toLeftHtml() );
+out.print( tabItems.toLeftHtml() );
 out.write(TD_CLOSE);
 }
 }
 
 out.write(INDENT_8_NEWLINE);
 
-    if (tabItems instanceof EPASSToolbarItems && ((EPASSToolbarItems) tabItems).hasCenterButtons()) {
+    if (tabItems instanceof EPASSToolbarItems && tabItems.hasCenterButtons()) {
 out.write(CENTER_CELL_OPEN);
 if (tabItems instanceof EPASSToolbarItems) {
-out.print( ((EPASSToolbarItems) tabItems).toCenterHtml() );
+out.print( tabItems.toCenterHtml() );
 out.write(TD_CLOSE);
 }
 }
@@ -1215,18 +1215,18 @@ for (int i = 0; i < headers.length; i++) {
 }
 
 out.write(TOOLBAR_ROW_CLOSE);
-    if (tabItems instanceof EPASSToolbarItems && ((EPASSToolbarItems) tabItems).hasLeftButtons()) {
+    if (tabItems instanceof EPASSToolbarItems && tabItems.hasLeftButtons()) {
 out.write(TOOLBAR_LEFT_CELL_OPEN);
 if (tabItems instanceof EPASSToolbarItems) {
-out.print( ((EPASSToolbarItems) tabItems).toLeftHtml() );
+out.print( tabItems.toLeftHtml() );
 out.write(TOOLBAR_TD_CLOSE);
 }
 }
 out.write(NEWLINE);
-    if (tabItems instanceof EPASSToolbarItems && ((EPASSToolbarItems) tabItems).hasCenterButtons()) {
+    if (tabItems instanceof EPASSToolbarItems && tabItems.hasCenterButtons()) {
 out.write(TOOLBAR_CENTER_CELL_OPEN);
 if (tabItems instanceof EPASSToolbarItems) {
-out.print( ((EPASSToolbarItems) tabItems).toCenterHtml() );
+out.print( tabItems.toCenterHtml() );
 out.write(TOOLBAR_TD_CLOSE);
 }
 }

@@ -445,14 +445,14 @@ public final class _list_5F_binder_5F_remove
     jspDependants[14] = "/en/include/csrf.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
   }
   
-  public String _ACTIONBAR_createTabItemACTIVE(String label, JspWriter out) { String item = (String)"<th class=\"actiontitlecell\" nowrap>" + label + "</th>"; if (TOOLBAR_USETABIMAGES) { item = item.concat("<td width=\"14\" height=\"14\" background=\"" + "img/" + "tab_white_bak.gif\" nowrap><img src=\"" + "img/" + "blank.gif\" width=\"14\"></td>"); }
+  public String _ACTIONBAR_createTabItemACTIVE(String label, JspWriter out) { String item = "<th class=\"actiontitlecell\" nowrap>" + label + "</th>"; if (TOOLBAR_USETABIMAGES) { item = item.concat("<td width=\"14\" height=\"14\" background=\"" + "img/" + "tab_white_bak.gif\" nowrap><img src=\"" + "img/" + "blank.gif\" width=\"14\"></td>"); }
     return item;
   }
   
   public String _ACTIONBAR_createTabItem(String label, JspWriter out) { return _ACTIONBAR_createTabItem(label, out, false); }
   
   public String _ACTIONBAR_createTabItem(String label, JspWriter out, boolean showCheckBox) {
-    String item = (String)"<th class=\"" + (showCheckBox ? "actiontitlecell" : "actiontitlegrey") + "\" nowrap>" + label + "</th>"; if (TOOLBAR_USETABIMAGES) { item = item.concat("<td width=\"14\" height=\"14\" background=\"" + "img/" + "tab_gray_bak.gif\" nowrap><img src=\"" + "img/" + "blank.gif\" width=\"14\"></td>"); }
+    String item = "<th class=\"" + (showCheckBox ? "actiontitlecell" : "actiontitlegrey") + "\" nowrap>" + label + "</th>"; if (TOOLBAR_USETABIMAGES) { item = item.concat("<td width=\"14\" height=\"14\" background=\"" + "img/" + "tab_gray_bak.gif\" nowrap><img src=\"" + "img/" + "blank.gif\" width=\"14\"></td>"); }
     return item;
   }
   

@@ -1655,7 +1655,7 @@ public final class _list_5F_business_5F_unit extends com.ibm.ws.jsp.runtime.Http
                     ((JspWriter)out).print(reference.convertLiteral("form.list_business_unit.message.delete", false));
                     ((JspWriter)out).write(_list_5F_business_5F_unit._jsp_string71);
                     // A true result from the helper tag means SKIP_PAGE, and the page ends here.
-                    if (this._jspx_meth_esapi_js_0((PageContext)context)) {
+                    if (this._jspx_meth_esapi_js_0(context)) {
                         return;
                     }
                     ((JspWriter)out).write(_list_5F_business_5F_unit._jsp_string73);
@@ -1705,7 +1705,7 @@ public final class _list_5F_business_5F_unit extends com.ibm.ws.jsp.runtime.Http
                     ((JspWriter)out).print(reference.convertLiteral("form.list_business_unit.message.move_part3", false));
                     ((JspWriter)out).write(_list_5F_business_5F_unit._jsp_string85);
                     // Same rule as for the delete helper: a true result ends the page.
-                    if (this._jspx_meth_esapi_js_1((PageContext)context)) {
+                    if (this._jspx_meth_esapi_js_1(context)) {
                         return;
                     }
                     ((JspWriter)out).write(_list_5F_business_5F_unit._jsp_string86);
@@ -1736,7 +1736,7 @@ public final class _list_5F_business_5F_unit extends com.ibm.ws.jsp.runtime.Http
                     ((JspWriter)out).print(reference.convertLiteral("form.list_business_unit.message.move_part3", false));
                     ((JspWriter)out).write(_list_5F_business_5F_unit._jsp_string95);
                     // Same rule again: a true result ends the page.
-                    if (this._jspx_meth_esapi_js_2((PageContext)context)) {
+                    if (this._jspx_meth_esapi_js_2(context)) {
                         return;
                     }
                     ((JspWriter)out).write(_list_5F_business_5F_unit._jsp_string96);

@@ -952,7 +952,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				out.write(_jsp_string1);
 				out.write(_jsp_string33);
 				out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null
-						? (Object) request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
+						? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
 				out.write(_jsp_string34);
 				//  esp:encodeForHTML
 				EncodeForHTMLTag _jspx_th_esp_encodeForHTML_0 = new EncodeForHTMLTag();

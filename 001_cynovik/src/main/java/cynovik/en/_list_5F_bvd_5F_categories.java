@@ -1767,10 +1767,10 @@ if( !ref.isPrintPage() ){
       out.write(_jsp_string101);
 
     if( toolbarItems instanceof EPASSToolbarItems ){
-      if( ((EPASSToolbarItems)toolbarItems).hasLeftButtons() ){
+      if( toolbarItems.hasLeftButtons() ){
 
         out.write(_jsp_string102);
-        out.print(((EPASSToolbarItems)toolbarItems).toLeftHtml());
+        out.print(toolbarItems.toLeftHtml());
         out.write(_jsp_string103);
 }
     }
@@ -1778,10 +1778,10 @@ if( !ref.isPrintPage() ){
       out.write(_jsp_string104);
 
     if( toolbarItems instanceof EPASSToolbarItems ){
-	  	if( ((EPASSToolbarItems)toolbarItems).hasCenterButtons() ){
+	  	if( toolbarItems.hasCenterButtons() ){
 
       out.write(_jsp_string105);
-      out.print(((EPASSToolbarItems)toolbarItems).toCenterHtml());
+      out.print(toolbarItems.toCenterHtml());
       out.write(_jsp_string103);
 }
     }
@@ -1879,10 +1879,10 @@ if (rulersDataOnly == 0 && rulersAndHeaderOnly == 0) {
       out.write(_jsp_string122);
 
     if( toolbarItems instanceof EPASSToolbarItems ){
-      if( ((EPASSToolbarItems)toolbarItems).hasLeftButtons() ){
+      if( toolbarItems.hasLeftButtons() ){
 
         out.write(_jsp_string123);
-        out.print(((EPASSToolbarItems)toolbarItems).toLeftHtml());
+        out.print(toolbarItems.toLeftHtml());
         out.write(_jsp_string124);
 }
     }
@@ -1890,10 +1890,10 @@ if (rulersDataOnly == 0 && rulersAndHeaderOnly == 0) {
       out.write(_jsp_string2);
 
     if( toolbarItems instanceof EPASSToolbarItems ){
-	  	if( ((EPASSToolbarItems)toolbarItems).hasCenterButtons() ){
+	  	if( toolbarItems.hasCenterButtons() ){
 
       out.write(_jsp_string125);
-      out.print(((EPASSToolbarItems)toolbarItems).toCenterHtml());
+      out.print(toolbarItems.toCenterHtml());
       out.write(_jsp_string124);
 }
     }

@@ -1897,22 +1897,22 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 
 						out.write(_jsp_string89);
 						if (theActionbarToolBarItems instanceof EPASSToolbarItems) {
-							if (((EPASSToolbarItems) theActionbarToolBarItems)
+							if (theActionbarToolBarItems
 									.hasLeftButtons()) {
 								out.write(_jsp_string90);
 								out
-										.print(((EPASSToolbarItems) theActionbarToolBarItems)
+										.print(theActionbarToolBarItems
 												.toLeftHtml());
 								out.write(_jsp_string91);
 							}
 						}
 						out.write(_jsp_string92);
 						if (theActionbarToolBarItems instanceof EPASSToolbarItems) {
-							if (((EPASSToolbarItems) theActionbarToolBarItems)
+							if (theActionbarToolBarItems
 									.hasCenterButtons()) {
 								out.write(_jsp_string93);
 								out
-										.print(((EPASSToolbarItems) theActionbarToolBarItems)
+										.print(theActionbarToolBarItems
 												.toCenterHtml());
 								out.write(_jsp_string91);
 							}
@@ -2053,22 +2053,22 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 
 						out.write(_jsp_string110);
 						if (theActionbarToolBarItems instanceof EPASSToolbarItems) {
-							if (((EPASSToolbarItems) theActionbarToolBarItems)
+							if (theActionbarToolBarItems
 									.hasLeftButtons()) {
 								out.write(_jsp_string111);
 								out
-										.print(((EPASSToolbarItems) theActionbarToolBarItems)
+										.print(theActionbarToolBarItems
 												.toLeftHtml());
 								out.write(_jsp_string112);
 							}
 						}
 						out.write(_jsp_string2);
 						if (theActionbarToolBarItems instanceof EPASSToolbarItems) {
-							if (((EPASSToolbarItems) theActionbarToolBarItems)
+							if (theActionbarToolBarItems
 									.hasCenterButtons()) {
 								out.write(_jsp_string113);
 								out
-										.print(((EPASSToolbarItems) theActionbarToolBarItems)
+										.print(theActionbarToolBarItems
 												.toCenterHtml());
 								out.write(_jsp_string112);
 							}

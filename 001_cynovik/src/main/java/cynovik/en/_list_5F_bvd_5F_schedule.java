@@ -120,7 +120,7 @@ public final class _list_5F_bvd_5F_schedule extends HttpJspBase implements JspCl
    */
   public void _jspInit() {
     expressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-    annotationHelper = (AnnotationHelper) AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+    annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
     jspInited = true;
   }      
   /**

@@ -655,7 +655,7 @@ public final class _list_5F_calendar extends HttpJspBase
 
         // Guests take their locale from the language chosen at entry, if one was recorded on the
         // request.
-        if (((Boolean)isGuest)) {
+        if (isGuest) {
           String tempLang = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
           if (tempLang != null) {
             refs.getLocale().setUserLocales(tempLang, null, null, null);

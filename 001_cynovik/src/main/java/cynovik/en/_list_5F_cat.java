@@ -2386,16 +2386,16 @@ public final class _list_5F_cat extends HttpJspBase implements JspClassInformati
                         }
                         out.write(_jspx_html_102);
                         if (items instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) items).hasLeftButtons()) {
+                                && items.hasLeftButtons()) {
                             out.write(_jspx_html_103);
-                            out.print(((EPASSToolbarItems) items).toLeftHtml());
+                            out.print(items.toLeftHtml());
                             out.write(_jspx_html_104);
                         }
                         out.write(_jspx_html_105);
                         if (items instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) items).hasCenterButtons()) {
+                                && items.hasCenterButtons()) {
                             out.write(_jspx_html_106);
-                            out.print(((EPASSToolbarItems) items).toCenterHtml());
+                            out.print(items.toCenterHtml());
                             out.write(_jspx_html_104);
                         }
                         // Toggle and maximize buttons
@@ -2504,16 +2504,16 @@ public final class _list_5F_cat extends HttpJspBase implements JspClassInformati
 
                         out.write(_jspx_html_123);
                         if (items instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) items).hasLeftButtons()) {
+                                && items.hasLeftButtons()) {
                             out.write(_jspx_html_124);
-                            out.print(((EPASSToolbarItems) items).toLeftHtml());
+                            out.print(items.toLeftHtml());
                             out.write(_jspx_html_125);
                         }
                         out.write(_jspx_html_2);
                         if (items instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) items).hasCenterButtons()) {
+                                && items.hasCenterButtons()) {
                             out.write(_jspx_html_126);
-                            out.print(((EPASSToolbarItems) items).toCenterHtml());
+                            out.print(items.toCenterHtml());
                             out.write(_jspx_html_125);
                         }
                         out.write(_jspx_html_127);

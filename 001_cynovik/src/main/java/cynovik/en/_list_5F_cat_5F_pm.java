@@ -808,7 +808,7 @@ public final class _list_5F_cat_5F_pm
     {
         _el_expressionfactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
 
-        _jspx_iaHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+        _jspx_iaHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
 
         _jspx_isJspInited = true;
     }
@@ -2912,7 +2912,7 @@ public final class _list_5F_cat_5F_pm
             if (!sortSource || displayedRows == null) {
                 return displayedRows;
             }
-            return performInitialSort((CategoryStruct[]) Arrays.asList(displayedRows).toArray(new CategoryStruct[0]));
+            return performInitialSort(Arrays.asList(displayedRows).toArray(new CategoryStruct[0]));
         }
 
         public CategoryStruct[] performInitialSort(CategoryStruct[] source) {

@@ -1440,7 +1440,7 @@ public final class _list_5F_cm_5F_partners
                     RFxStruct rfxStruct = new RFxStruct(currentRFQEvent);
                     // Checked only with module access. getFirst holds the Boolean answer, and the
                     // current RFQ loaded here is loaded again for the awarded view.
-                    hasAccess = (Boolean) RFxAssignmentProxy.getInstance()
+                    hasAccess = RFxAssignmentProxy.getInstance()
                             .isLeadOrMember(rfxStruct, references.sessionService.getBusinessUserKey().getID(), true).getFirst();
                 }
 
@@ -2020,15 +2020,15 @@ public final class _list_5F_cm_5F_partners
                             }
                         }
                         out.write(_jsp_string107);
-                        if ((toolbarObj instanceof EPASSToolbarItems) && ((EPASSToolbarItems) toolbarObj).hasLeftButtons()) {
+                        if ((toolbarObj instanceof EPASSToolbarItems) && toolbarObj.hasLeftButtons()) {
                             out.write(_jsp_string108);
-                            out.print(((EPASSToolbarItems) toolbarObj).toLeftHtml());
+                            out.print(toolbarObj.toLeftHtml());
                             out.write(_jsp_string109);
                         }
                         out.write(_jsp_string110);
-                        if ((toolbarObj instanceof EPASSToolbarItems) && ((EPASSToolbarItems) toolbarObj).hasCenterButtons()) {
+                        if ((toolbarObj instanceof EPASSToolbarItems) && toolbarObj.hasCenterButtons()) {
                             out.write(_jsp_string111);
-                            out.print(((EPASSToolbarItems) toolbarObj).toCenterHtml());
+                            out.print(toolbarObj.toCenterHtml());
                             out.write(_jsp_string109);
                         }
                         out.write(_jsp_string112);
@@ -2120,15 +2120,15 @@ public final class _list_5F_cm_5F_partners
                             }
                         }
                         out.write(_jsp_string128);
-                        if ((toolbarObj instanceof EPASSToolbarItems) && ((EPASSToolbarItems) toolbarObj).hasLeftButtons()) {
+                        if ((toolbarObj instanceof EPASSToolbarItems) && toolbarObj.hasLeftButtons()) {
                             out.write(_jsp_string129);
-                            out.print(((EPASSToolbarItems) toolbarObj).toLeftHtml());
+                            out.print(toolbarObj.toLeftHtml());
                             out.write(_jsp_string130);
                         }
                         out.write(_jsp_string2);
-                        if ((toolbarObj instanceof EPASSToolbarItems) && ((EPASSToolbarItems) toolbarObj).hasCenterButtons()) {
+                        if ((toolbarObj instanceof EPASSToolbarItems) && toolbarObj.hasCenterButtons()) {
                             out.write(_jsp_string131);
-                            out.print(((EPASSToolbarItems) toolbarObj).toCenterHtml());
+                            out.print(toolbarObj.toCenterHtml());
                             out.write(_jsp_string130);
                         }
                         out.write(_jsp_string132);

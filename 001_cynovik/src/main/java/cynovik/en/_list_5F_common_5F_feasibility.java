@@ -436,7 +436,7 @@ public final class _list_5F_common_5F_feasibility extends HttpJspBase implements
 	public void _jspInit() {
 		this.elExpressionFactory = pageFactory.getJspApplicationContext(getServletConfig().getServletContext())
 				.getExpressionFactory();
-		this.annotationHelper = (AnnotationHelper) AnnotationHelperManager.getInstance(
+		this.annotationHelper = AnnotationHelperManager.getInstance(
 				getServletConfig().getServletContext()).getAnnotationHelper();
 		isJspInited = true;
 	}

@@ -1444,18 +1444,18 @@ public final class _list_5F_constraints extends HttpJspBase implements JspClassI
 						out.write(ACTIONBAR_LEFT_CLOSE);
 
 						if ((toolbarCopy instanceof EPASSToolbarItems)
-								&& ((EPASSToolbarItems) toolbarCopy).hasLeftButtons()) {
+								&& toolbarCopy.hasLeftButtons()) {
 							out.write(VLEFT_CELL_OPEN);
-							out.print(((EPASSToolbarItems) toolbarCopy).toLeftHtml());
+							out.print(toolbarCopy.toLeftHtml());
 							out.write(TD_CLOSE);
 						}
 
 						out.write(INDENT_8);
 
 						if ((toolbarCopy instanceof EPASSToolbarItems)
-								&& ((EPASSToolbarItems) toolbarCopy).hasCenterButtons()) {
+								&& toolbarCopy.hasCenterButtons()) {
 							out.write(VMIDDLE_CELL_OPEN);
-							out.print(((EPASSToolbarItems) toolbarCopy).toCenterHtml());
+							out.print(toolbarCopy.toCenterHtml());
 							out.write(TD_CLOSE);
 						}
 
@@ -1561,18 +1561,18 @@ public final class _list_5F_constraints extends HttpJspBase implements JspClassI
 						out.write(TOOLBAR_ROW_CLOSE);
 
 						if ((toolbarCopy instanceof EPASSToolbarItems)
-								&& ((EPASSToolbarItems) toolbarCopy).hasLeftButtons()) {
+								&& toolbarCopy.hasLeftButtons()) {
 							out.write(TOOLBAR_VLEFT_OPEN);
-							out.print(((EPASSToolbarItems) toolbarCopy).toLeftHtml());
+							out.print(toolbarCopy.toLeftHtml());
 							out.write(TOOLBAR_TD_CLOSE);
 						}
 
 						out.write(NEWLINE);
 
 						if ((toolbarCopy instanceof EPASSToolbarItems)
-								&& ((EPASSToolbarItems) toolbarCopy).hasCenterButtons()) {
+								&& toolbarCopy.hasCenterButtons()) {
 							out.write(TOOLBAR_VMIDDLE_OPEN);
-							out.print(((EPASSToolbarItems) toolbarCopy).toCenterHtml());
+							out.print(toolbarCopy.toCenterHtml());
 							out.write(TOOLBAR_TD_CLOSE);
 						}
 

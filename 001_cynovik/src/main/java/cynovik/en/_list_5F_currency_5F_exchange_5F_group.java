@@ -968,7 +968,7 @@ DataAccessProfiler.setProfilingContext(request.getRequestURI()+ "   " + new Date
         // A guest session is acquired only when there is no session and the request explicitly
         // sets guest=true. A missing guest parameter counts as false.
         if( session_service == null && isGuestParam ) {
-            session_service = (SessionService) ServiceManager
+            session_service = ServiceManager
                     .getSessionManager().acquireGuestSession();
         }
         
@@ -1807,17 +1807,17 @@ if (!ref.isPrintPage()) {
    out.write( _jsp_string108);
 // items always refers to the toolbar created near the top, so the instanceof test only guards
 // against null.
-if (items instanceof EPASSToolbarItems && ((EPASSToolbarItems) items).hasLeftButtons()) {
+if (items instanceof EPASSToolbarItems && items.hasLeftButtons()) {
    out.write( _jsp_string109);
-   out.print(((EPASSToolbarItems) items).toLeftHtml());
+   out.print(items.toLeftHtml());
    out.write( _jsp_string110);
 }
 
    out.write( _jsp_string111);
 
-if (items instanceof EPASSToolbarItems && ((EPASSToolbarItems) items).hasCenterButtons()) {
+if (items instanceof EPASSToolbarItems && items.hasCenterButtons()) {
    out.write( _jsp_string112);
-   out.print(((EPASSToolbarItems) items).toCenterHtml());
+   out.print(items.toCenterHtml());
    out.write( _jsp_string110);
 }
 
@@ -1919,17 +1919,17 @@ if (listViewControl2 != null)
 
    out.write( _jsp_string129);
 	
-	if (items instanceof EPASSToolbarItems && ((EPASSToolbarItems) items).hasLeftButtons()) {
+	if (items instanceof EPASSToolbarItems && items.hasLeftButtons()) {
    out.write( _jsp_string130);
-   out.print(((EPASSToolbarItems) items).toLeftHtml());
+   out.print(items.toLeftHtml());
    out.write( _jsp_string131);
 }
 
    out.write( _jsp_string2);
 
-if (items instanceof EPASSToolbarItems && ((EPASSToolbarItems) items).hasCenterButtons()) {
+if (items instanceof EPASSToolbarItems && items.hasCenterButtons()) {
    out.write( _jsp_string132);
-   out.print(((EPASSToolbarItems) items).toCenterHtml());
+   out.print(items.toCenterHtml());
    out.write( _jsp_string131);
 }
 	

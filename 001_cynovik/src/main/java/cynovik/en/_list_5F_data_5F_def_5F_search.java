@@ -570,7 +570,7 @@ public final class _list_5F_data_5F_def_5F_search extends
 				// "contract_data_def_search_res_update_cookie" event and closes that window.
 				// Nothing else of the page is rendered.
 				case 4: {
-					final String dataDefName = (String) references.req
+					final String dataDefName = references.req
 							.getParameter(HIDDEN_DATA_DEF_NAME);
 					// The name comes from a request parameter and is placed inside a single-quoted
 					// JavaScript string, so it is JavaScript-encoded here.

@@ -973,7 +973,7 @@ if (isManualAward)
 	// NumberFormatException. Values other than 2 and 3 load nothing, so both arrays stay null and
 	// both tables are built from null.
 	if (stringNotEmpty( request.getParameter( "jspAction")))
-		jspAction = new Integer( (String) request.getParameter("jspAction"));
+		jspAction = new Integer( request.getParameter("jspAction"));
 	else
 		jspAction = new Integer(2);
 

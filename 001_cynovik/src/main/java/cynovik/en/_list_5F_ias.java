@@ -1665,18 +1665,18 @@ public final class _list_5F_ias
                         {
                             // The left and center cells exist only when the toolbar items have
                             // such buttons. The right cell always holds menuStuff.toString().
-                            boolean jspdotifTmp = ((menuStuff instanceof EPASSToolbarItems) && ((EPASSToolbarItems) menuStuff).hasLeftButtons()) ;
+                            boolean jspdotifTmp = ((menuStuff instanceof EPASSToolbarItems) && menuStuff.hasLeftButtons()) ;
                             if( jspdotifTmp ){
                                 out.write(_list_5F_ias.TEXT_111);
-                                out.print(   ((EPASSToolbarItems) menuStuff).toLeftHtml()  );
+                                out.print(   menuStuff.toLeftHtml()  );
                                 out.write(_list_5F_ias.TEXT_112);
                             }
                         }
                         out.write(_list_5F_ias.TEXT_113);
 
-                        if( ((menuStuff instanceof EPASSToolbarItems) && ((EPASSToolbarItems) menuStuff).hasCenterButtons()) ){
+                        if( ((menuStuff instanceof EPASSToolbarItems) && menuStuff.hasCenterButtons()) ){
                             out.write(_list_5F_ias.TEXT_114);
-                            out.print(   ((EPASSToolbarItems) menuStuff).toCenterHtml() );
+                            out.print(   menuStuff.toCenterHtml() );
                             out.write(_list_5F_ias.TEXT_112);
                         }
 
@@ -1784,18 +1784,18 @@ public final class _list_5F_ias
                         out.write(_list_5F_ias.TEXT_131);
 
                         {
-                            boolean jspdotifTmp = ((menuStuff instanceof EPASSToolbarItems) && ((EPASSToolbarItems) menuStuff).hasLeftButtons()) ;
+                            boolean jspdotifTmp = ((menuStuff instanceof EPASSToolbarItems) && menuStuff.hasLeftButtons()) ;
                             if( jspdotifTmp ){
                                 out.write(_list_5F_ias.TEXT_132);
-                                out.print(   ((EPASSToolbarItems) menuStuff).toLeftHtml()  );
+                                out.print(   menuStuff.toLeftHtml()  );
                                 out.write(_list_5F_ias.TEXT_133);
                             }
                         }
                         out.write(_list_5F_ias.TEXT_2);
 
-                        if( ((menuStuff instanceof EPASSToolbarItems) && ((EPASSToolbarItems) menuStuff).hasCenterButtons()) ){
+                        if( ((menuStuff instanceof EPASSToolbarItems) && menuStuff.hasCenterButtons()) ){
                             out.write(_list_5F_ias.TEXT_134);
-                            out.print(   ((EPASSToolbarItems) menuStuff).toCenterHtml() );
+                            out.print(   menuStuff.toCenterHtml() );
                             out.write(_list_5F_ias.TEXT_133);
                         }
 

@@ -136,7 +136,7 @@ public final class _list_5F_ias_5F_library extends HttpJspBase implements
 	public void _jspInit() {
 		elExpressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
 
-	   	AnnotationHelperManager ahm = (AnnotationHelperManager) AnnotationHelperManager.getInstance(getServletConfig().getServletContext());
+	   	AnnotationHelperManager ahm = AnnotationHelperManager.getInstance(getServletConfig().getServletContext());
 	   	iaHelper = ahm.getAnnotationHelper();
 		jspInited = true;
 	}
@@ -1679,15 +1679,15 @@ if (TOOLBAR_ACTIVETABFIRST){
 }
 
     out.write(TEXT_119);
-if (actions instanceof EPASSToolbarItems && ((EPASSToolbarItems)actions).hasLeftButtons()){
+if (actions instanceof EPASSToolbarItems && actions.hasLeftButtons()){
     out.write(TEXT_120);
-    out.print(((EPASSToolbarItems)actions).toLeftHtml());
+    out.print(actions.toLeftHtml());
     out.write(TEXT_121);
 }
     out.write(TEXT_122);
-if (actions instanceof EPASSToolbarItems && ((EPASSToolbarItems)actions).hasCenterButtons()){
+if (actions instanceof EPASSToolbarItems && actions.hasCenterButtons()){
     out.write(TEXT_123);
-    out.print(((EPASSToolbarItems)actions).toCenterHtml());
+    out.print(actions.toCenterHtml());
     out.write(TEXT_121);
 } 
     out.write(TEXT_124);
@@ -1782,15 +1782,15 @@ if (TOOLBAR_ACTIVETABFIRST){
 }
 
     out.write(TEXT_140);
-if (actions instanceof EPASSToolbarItems && ((EPASSToolbarItems)actions).hasLeftButtons()){
+if (actions instanceof EPASSToolbarItems && actions.hasLeftButtons()){
     out.write(TEXT_141);
-    out.print(((EPASSToolbarItems)actions).toLeftHtml());
+    out.print(actions.toLeftHtml());
     out.write(TEXT_142);
 }
     out.write(TEXT_2);
-if (actions instanceof EPASSToolbarItems && ((EPASSToolbarItems)actions).hasCenterButtons()){
+if (actions instanceof EPASSToolbarItems && actions.hasCenterButtons()){
     out.write(TEXT_143);
-    out.print(((EPASSToolbarItems)actions).toCenterHtml());
+    out.print(actions.toCenterHtml());
     out.write(TEXT_142);
 }
     out.write(TEXT_144);

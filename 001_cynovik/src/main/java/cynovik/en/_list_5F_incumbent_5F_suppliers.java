@@ -909,18 +909,18 @@ if (refs.userDataContext.isNetscape())
     }
 
       out.write(text90);
-if ((toolbar) instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons())
+if ((toolbar) instanceof EPASSToolbarItems && toolbar.hasLeftButtons())
 {
       out.write(text91);
-      out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+      out.print(toolbar.toLeftHtml());
       out.write(text92);
 } 
       out.write(text93);
 
-if ((toolbar) instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons())
+if ((toolbar) instanceof EPASSToolbarItems && toolbar.hasCenterButtons())
 {
       out.write(text94);
-      out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+      out.print(toolbar.toCenterHtml());
       out.write(text92);
 } 
       out.write(text95);
@@ -1027,16 +1027,16 @@ if (tbl!=null) {
             }
         }
       out.write(text111);
-if ((toolbar) instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) { 
+if ((toolbar) instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) { 
       out.write(text112);
-      out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+      out.print(toolbar.toLeftHtml());
       out.write(text113);
 } 
       out.write(text2);
 
-if ((toolbar) instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()) { 
+if ((toolbar) instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) { 
       out.write(text114);
-      out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+      out.print(toolbar.toCenterHtml());
       out.write(text113);
 } 
       out.write(text115);

@@ -1095,15 +1095,15 @@ if (jspLogger == null && loggerName == null) {
                     }
                     }
         out.write(text83);
-         if (menubar_local instanceof EPASSToolbarItems && ((EPASSToolbarItems)menubar_local).hasLeftButtons()) { 
+         if (menubar_local instanceof EPASSToolbarItems && menubar_local.hasLeftButtons()) { 
         out.write(text84);
-        out.print(((EPASSToolbarItems)menubar_local).toLeftHtml());
+        out.print(menubar_local.toLeftHtml());
         out.write(text85);
             } 
         out.write(text86);
-         if (menubar_local instanceof EPASSToolbarItems && ((EPASSToolbarItems)menubar_local).hasCenterButtons()) { 
+         if (menubar_local instanceof EPASSToolbarItems && menubar_local.hasCenterButtons()) { 
         out.write(text87);
-        out.print(((EPASSToolbarItems)menubar_local).toCenterHtml());
+        out.print(menubar_local.toCenterHtml());
         out.write(text85);
          } 
         out.write(text88);
@@ -1187,15 +1187,15 @@ out.print("actionbar_form");
                 }
             }
         out.write(text104);
-         if (menubar_local instanceof EPASSToolbarItems && ((EPASSToolbarItems)menubar_local).hasLeftButtons()) { 
+         if (menubar_local instanceof EPASSToolbarItems && menubar_local.hasLeftButtons()) { 
         out.write(text105);
-        out.print(((EPASSToolbarItems)menubar_local).toLeftHtml());
+        out.print(menubar_local.toLeftHtml());
         out.write(text106);
             } 
         out.write(text2);
-         if (menubar_local instanceof EPASSToolbarItems && ((EPASSToolbarItems)menubar_local).hasCenterButtons()) { 
+         if (menubar_local instanceof EPASSToolbarItems && menubar_local.hasCenterButtons()) { 
         out.write(text107);
-        out.print(((EPASSToolbarItems)menubar_local).toCenterHtml());
+        out.print(menubar_local.toCenterHtml());
         out.write(text106);
          } 
         out.write(text108);

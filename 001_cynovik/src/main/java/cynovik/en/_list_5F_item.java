@@ -3151,15 +3151,15 @@ if(epassRef.getAttribute("IS_DHTML") == null) {
      } 
         } 
     out.write(_jsp_string244);
-       if(tool instanceof EPASSToolbarItems && ((EPASSToolbarItems)tool).hasLeftButtons()){
+       if(tool instanceof EPASSToolbarItems && tool.hasLeftButtons()){
     out.write(_jsp_string245);
-      out.print(((EPASSToolbarItems)tool).toLeftHtml()); 
+      out.print(tool.toLeftHtml()); 
     out.write(_jsp_string246);
        } 
     out.write(_jsp_string247);
-       if(tool instanceof EPASSToolbarItems && ((EPASSToolbarItems)tool).hasCenterButtons()){
+       if(tool instanceof EPASSToolbarItems && tool.hasCenterButtons()){
     out.write(_jsp_string248);
-      out.print(((EPASSToolbarItems)tool).toCenterHtml() ); 
+      out.print(tool.toCenterHtml() ); 
     out.write(_jsp_string246);
        } 
     out.write(_jsp_string249);
@@ -3258,15 +3258,15 @@ else {
         }
             } 
     out.write(_jsp_string265);
-       if(tool instanceof EPASSToolbarItems && ((EPASSToolbarItems)tool).hasLeftButtons()){
+       if(tool instanceof EPASSToolbarItems && tool.hasLeftButtons()){
     out.write(_jsp_string266);
-      out.print(((EPASSToolbarItems)tool).toLeftHtml()); 
+      out.print(tool.toLeftHtml()); 
     out.write(_jsp_string267);
        } 
     out.write(_jsp_string2);
-       if(tool instanceof EPASSToolbarItems && ((EPASSToolbarItems)tool).hasCenterButtons()){
+       if(tool instanceof EPASSToolbarItems && tool.hasCenterButtons()){
     out.write(_jsp_string268);
-      out.print(((EPASSToolbarItems)tool).toCenterHtml() ); 
+      out.print(tool.toCenterHtml() ); 
     out.write(_jsp_string267);
        } 
     out.write(_jsp_string269);

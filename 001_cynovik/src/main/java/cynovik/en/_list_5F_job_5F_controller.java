@@ -525,7 +525,7 @@ try{
     // finally block so the context does not carry over to the next request on a pooled thread.
     DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new Date()).toString());
 
-    SessionService sessionService = ((SessionTracker)ServletBase.getSessionTracker()).getSessionService(request);
+    SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
     Boolean guestAttr = ServletBase.getBooleanParameter(request, "guest");
     if (guestAttr == null) guestAttr = Boolean.FALSE;
 
@@ -1109,15 +1109,15 @@ out.println(_ACTIONBAR_createTabItem(tabsItems[ix], out, scrollable));
 }
 }
 out.write(text91);
-if((toolof instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolof).hasLeftButtons()) {
+if((toolof instanceof EPASSToolbarItems) && toolof.hasLeftButtons()) {
 out.write(text92);
-out.print(((EPASSToolbarItems)toolof).toLeftHtml());
+out.print(toolof.toLeftHtml());
 out.write(text93);
 }
 out.write(text94);
-if((toolof instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolof).hasCenterButtons()) {
+if((toolof instanceof EPASSToolbarItems) && toolof.hasCenterButtons()) {
 out.write(text95);
-out.print(((EPASSToolbarItems)toolof).toCenterHtml());
+out.print(toolof.toCenterHtml());
 out.write(text93);
 }
 out.write(text96);
@@ -1209,15 +1209,15 @@ out.println(_ACTIONBAR_createTabItem(tabsItems[ix], out, scrollable));
 }
 }
 out.write(text112);
-if((toolof instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolof).hasLeftButtons()) {
+if((toolof instanceof EPASSToolbarItems) && toolof.hasLeftButtons()) {
 out.write(text113);
-out.print(((EPASSToolbarItems)toolof).toLeftHtml());
+out.print(toolof.toLeftHtml());
 out.write(text114);
 }
 out.write(text2);
-if((toolof instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolof).hasCenterButtons()) {
+if((toolof instanceof EPASSToolbarItems) && toolof.hasCenterButtons()) {
 out.write(text115);
-out.print(((EPASSToolbarItems)toolof).toCenterHtml());
+out.print(toolof.toCenterHtml());
 out.write(text114);
 }
 out.write(text116);

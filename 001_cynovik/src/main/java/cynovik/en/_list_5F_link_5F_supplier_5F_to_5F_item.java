@@ -331,7 +331,7 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 			}
 			else
 			{
-			String temValue = (String) refObj.req.getParameter(temName);
+			String temValue = refObj.req.getParameter(temName);
 			String encodedValue = temValue;
 			try
 			{
@@ -1543,17 +1543,17 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 			}
 			out.write(_jsp_string88);
 			if (trash2 instanceof EPASSToolbarItems){
-						if (((EPASSToolbarItems)trash2).hasLeftButtons() ){
+						if (trash2.hasLeftButtons() ){
 						out.write(_jsp_string89);
-						out.print( ((EPASSToolbarItems)trash2).toLeftHtml() );
+						out.print( trash2.toLeftHtml() );
 						out.write(_jsp_string90);
 					}
 				}
 			out.write(_jsp_string91);
 			if (trash2 instanceof EPASSToolbarItems){
-							if (((EPASSToolbarItems)trash2).hasCenterButtons() ){
+							if (trash2.hasCenterButtons() ){
 						out.write(_jsp_string92);
-						out.print( ((EPASSToolbarItems)trash2).toCenterHtml() );
+						out.print( trash2.toCenterHtml() );
 						out.write(_jsp_string90);
 					}
 				}
@@ -1660,17 +1660,17 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 			}
 			out.write(_jsp_string109);
 			if (trash2 instanceof EPASSToolbarItems){
-						if (((EPASSToolbarItems)trash2).hasLeftButtons() ){
+						if (trash2.hasLeftButtons() ){
 						out.write(_jsp_string110);
-						out.print( ((EPASSToolbarItems)trash2).toLeftHtml() );
+						out.print( trash2.toLeftHtml() );
 						out.write(_jsp_string111);
 					}
 				}
 			out.write(_jsp_string2);
 					if (trash2 instanceof EPASSToolbarItems){
-							if (((EPASSToolbarItems)trash2).hasCenterButtons() ){
+							if (trash2.hasCenterButtons() ){
 						out.write(_jsp_string112);
-						out.print( ((EPASSToolbarItems)trash2).toCenterHtml() );
+						out.print( trash2.toCenterHtml() );
 						out.write(_jsp_string111);
 					}
 				}

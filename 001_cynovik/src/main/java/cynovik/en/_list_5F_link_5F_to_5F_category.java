@@ -446,7 +446,7 @@ public final class _list_5F_link_5F_to_5F_category extends HttpJspBase implement
                 out.write(_jsp_string1);
                 out.write(_jsp_string33);
                 // Falls back to "EN" when no preferred language was set on the request.
-                out.print((Object) ((req.getAttribute("PREFERRED_LANGUAGE_CODE") != null) ? req.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN"));
+                out.print(((req.getAttribute("PREFERRED_LANGUAGE_CODE") != null) ? req.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN"));
                 out.write(_jsp_string34);
                 // Custom tag protocol from the JSP API. doStartTag returning 0 (SKIP_BODY) skips
                 // the body. Returning 1 (EVAL_BODY_INCLUDE) writes the body straight to the

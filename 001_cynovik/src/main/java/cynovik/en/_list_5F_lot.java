@@ -1238,15 +1238,15 @@ public final class _list_5F_lot extends HttpJspBase implements JspClassInformati
 
 							// The left and centre button cells are written only when the toolbar
 							// has buttons for them.
-							if (toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolBar).hasLeftButtons()) {
+							if (toolBar instanceof EPASSToolbarItems && toolBar.hasLeftButtons()) {
 								out.write(TEXT_100);
-								out.print(((EPASSToolbarItems) toolBar).toLeftHtml());
+								out.print(toolBar.toLeftHtml());
 								out.write(TEXT_101);
 							}
 							out.write(TEXT_102);
-							if (toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolBar).hasCenterButtons()) {
+							if (toolBar instanceof EPASSToolbarItems && toolBar.hasCenterButtons()) {
 								out.write(TEXT_103);
-								out.print(((EPASSToolbarItems) toolBar).toCenterHtml());
+								out.print(toolBar.toCenterHtml());
 								out.write(TEXT_101);
 							}
 							out.write(TEXT_104);
@@ -1334,15 +1334,15 @@ public final class _list_5F_lot extends HttpJspBase implements JspClassInformati
 								}
 							}
 							out.write(TEXT_120);
-							if (toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolBar).hasLeftButtons()) {
+							if (toolBar instanceof EPASSToolbarItems && toolBar.hasLeftButtons()) {
 								out.write(TEXT_121);
-								out.print(((EPASSToolbarItems) toolBar).toLeftHtml());
+								out.print(toolBar.toLeftHtml());
 								out.write(TEXT_122);
 							}
 							out.write(TEXT_2);
-							if (toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolBar).hasCenterButtons()) {
+							if (toolBar instanceof EPASSToolbarItems && toolBar.hasCenterButtons()) {
 								out.write(TEXT_123);
-								out.print(((EPASSToolbarItems) toolBar).toCenterHtml());
+								out.print(toolBar.toCenterHtml());
 								out.write(TEXT_122);
 							}
 							out.write(TEXT_124);

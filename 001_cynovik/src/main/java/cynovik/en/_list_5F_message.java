@@ -1733,19 +1733,19 @@ out.write( _jsp_string102 );
     // Left and centre button cells are written only when the toolbar has buttons for them. The
     // right cell is always written.
     if (toolbar instanceof EPASSToolbarItems)
-        if ( ((EPASSToolbarItems)toolbar).hasLeftButtons() )
+        if ( toolbar.hasLeftButtons() )
         {
 
 out.write( _jsp_string103 );
-out.print(((EPASSToolbarItems)toolbar).toLeftHtml() );
+out.print(toolbar.toLeftHtml() );
 out.write( _jsp_string104 );
 }
 
 out.write( _jsp_string52 );
  if (toolbar instanceof EPASSToolbarItems) 
-      if ( ((EPASSToolbarItems)toolbar).hasCenterButtons() ) {           
+      if ( toolbar.hasCenterButtons() ) {           
 out.write( _jsp_string105 );
-out.print(((EPASSToolbarItems)toolbar).toCenterHtml() );
+out.print(toolbar.toCenterHtml() );
 out.write( _jsp_string104 );
 } 
 out.write( _jsp_string106 );
@@ -1883,19 +1883,19 @@ out.write( _jsp_string121 );
 out.write( _jsp_string122 );
 
     if (toolbar instanceof EPASSToolbarItems)
-        if ( ((EPASSToolbarItems)toolbar).hasLeftButtons() )
+        if ( toolbar.hasLeftButtons() )
         {
 
 out.write( _jsp_string123 );
-out.print(((EPASSToolbarItems)toolbar).toLeftHtml() );
+out.print(toolbar.toLeftHtml() );
 out.write( _jsp_string124 );
 }
 
 out.write( _jsp_string2 );
  if (toolbar instanceof EPASSToolbarItems) 
-      if ( ((EPASSToolbarItems)toolbar).hasCenterButtons() ) {           
+      if ( toolbar.hasCenterButtons() ) {           
 out.write( _jsp_string125 );
-out.print(((EPASSToolbarItems)toolbar).toCenterHtml() );
+out.print(toolbar.toCenterHtml() );
 out.write( _jsp_string124 );
 } 
 out.write( _jsp_string126 );

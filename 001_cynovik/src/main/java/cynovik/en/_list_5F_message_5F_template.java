@@ -1578,17 +1578,17 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 
 						out.write(_jsp_string103);
 						if (ab instanceof EPASSToolbarItems
-								&& ((EPASSToolbarItems) ab).hasLeftButtons()) {
+								&& ab.hasLeftButtons()) {
 							out.write(_jsp_string104);
-							out.print(((EPASSToolbarItems) ab).toLeftHtml());
+							out.print(ab.toLeftHtml());
 							out.write(_jsp_string105);
 						}
 						out.write(_jsp_string106);
 						//center
 						if (ab instanceof EPASSToolbarItems
-								&& ((EPASSToolbarItems) ab).hasCenterButtons()) {
+								&& ab.hasCenterButtons()) {
 							out.write(_jsp_string107);
-							out.print(((EPASSToolbarItems) ab).toCenterHtml());
+							out.print(ab.toCenterHtml());
 							out.write(_jsp_string105);
 						}
 
@@ -1698,17 +1698,17 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 						out.write(_jsp_string124);
 
 						if (ab instanceof EPASSToolbarItems
-								&& ((EPASSToolbarItems) ab).hasLeftButtons()) {
+								&& ab.hasLeftButtons()) {
 							out.write(_jsp_string125);
-							out.print(((EPASSToolbarItems) ab).toLeftHtml());
+							out.print(ab.toLeftHtml());
 							out.write(_jsp_string126);
 						}
 						out.write(_jsp_string2);
 						//center
 						if (ab instanceof EPASSToolbarItems
-								&& ((EPASSToolbarItems) ab).hasCenterButtons()) {
+								&& ab.hasCenterButtons()) {
 							out.write(_jsp_string127);
-							out.print(((EPASSToolbarItems) ab).toCenterHtml());
+							out.print(ab.toCenterHtml());
 							out.write(_jsp_string126);
 						}
 						out.write(_jsp_string128);

@@ -857,15 +857,15 @@ public final class _list_5F_module_5F_visibility extends HttpJspBase
 						}
 
 						out.write(_jsp_string84);
-						if (toolbarTitle instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarTitle).hasLeftButtons()){
+						if (toolbarTitle instanceof EPASSToolbarItems && toolbarTitle.hasLeftButtons()){
 							out.write(_jsp_string85);
-							out.print(((EPASSToolbarItems)toolbarTitle).toLeftHtml());
+							out.print(toolbarTitle.toLeftHtml());
 							out.write(_jsp_string86);
 						}
 						out.write(_jsp_string87);
-						if (toolbarTitle instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarTitle).hasCenterButtons()){
+						if (toolbarTitle instanceof EPASSToolbarItems && toolbarTitle.hasCenterButtons()){
 							out.write(_jsp_string88);
-							out.print(((EPASSToolbarItems)toolbarTitle).toCenterHtml());
+							out.print(toolbarTitle.toCenterHtml());
 							out.write(_jsp_string86);
 						}
 						out.write(_jsp_string89);
@@ -967,15 +967,15 @@ public final class _list_5F_module_5F_visibility extends HttpJspBase
 						}
 
 						out.write(_jsp_string105);
-						if (toolbarTitle instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarTitle).hasLeftButtons()){
+						if (toolbarTitle instanceof EPASSToolbarItems && toolbarTitle.hasLeftButtons()){
 							out.write(_jsp_string106);
-							out.print(((EPASSToolbarItems)toolbarTitle).toLeftHtml());
+							out.print(toolbarTitle.toLeftHtml());
 							out.write(_jsp_string107);
 						}
 						out.write(_jsp_string2);
-						if (toolbarTitle instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarTitle).hasCenterButtons()){
+						if (toolbarTitle instanceof EPASSToolbarItems && toolbarTitle.hasCenterButtons()){
 							out.write(_jsp_string108);
-							out.print(((EPASSToolbarItems)toolbarTitle).toCenterHtml());
+							out.print(toolbarTitle.toCenterHtml());
 							out.write(_jsp_string107);
 						}
 						out.write(_jsp_string109);

@@ -475,7 +475,7 @@ public final class _list_5F_optimization_5F_bundle_5F_bids
                 s = s + "&" + ESAPI.encoder().encodeForJavaScript(paramName) + "=" + jspActionBit;
             }
             else {
-                paramValue = epassRef.req.getParameter((String)paramName);
+                paramValue = epassRef.req.getParameter(paramName);
                 try{//encode param value but try encoding using UTF-8
                     paramValue = URLEncoder.encode(paramValue,"UTF-8");
                 }
@@ -794,7 +794,7 @@ public final class _list_5F_optimization_5F_bundle_5F_bids
         sessionService.getUserContext();
 
         // get userDataContext from SessionTracker
-        sessionTracker = (SessionTracker) ServletBase.getSessionTracker ();
+        sessionTracker = ServletBase.getSessionTracker ();
 
         // A missing user data context is created and stored through the tracker, so later pages in
         // the session reuse it.
@@ -997,7 +997,7 @@ public final class _list_5F_optimization_5F_bundle_5F_bids
         out.write(NEWLINES_3);
 
 Integer curId = epassRef.getCurId();
-String optimItemIdParam = (String) request.getParameter("opt_item_id");
+String optimItemIdParam = request.getParameter("opt_item_id");
 // A missing opt_item_id leaves optimItemId null; a non-numeric value throws NumberFormatException,
 // which the catch below treats like any other page error.
 Integer optimItemId = (optimItemIdParam != null ? new Integer(optimItemIdParam) : null );
@@ -1300,18 +1300,18 @@ out.write(NEWLINE);
                 }
                 out.write(ACTIONBAR_TABS_END);
                 if (actionBarItems instanceof EPASSToolbarItems
-                    && ((EPASSToolbarItems)actionBarItems).hasLeftButtons())
+                    && actionBarItems.hasLeftButtons())
                 {
                     out.write(LEFT_CELL_START);
-                    out.print(((EPASSToolbarItems)actionBarItems).toLeftHtml());
+                    out.print(actionBarItems.toLeftHtml());
                     out.write(CELL_END);
                 }
                 out.write(INDENT_8);
                 if (actionBarItems instanceof EPASSToolbarItems
-                    && ((EPASSToolbarItems)actionBarItems).hasCenterButtons())
+                    && actionBarItems.hasCenterButtons())
                 {
                     out.write(CENTER_CELL_START);
-                    out.print(((EPASSToolbarItems)actionBarItems).toCenterHtml());
+                    out.print(actionBarItems.toCenterHtml());
                     out.write(CELL_END);
                 }
                 out.write(RIGHT_CELL_START);
@@ -1422,18 +1422,18 @@ out.write(NEWLINE);
                 }
                 out.write(TOOLBAR_TABS_CLOSE);
                 if (actionBarItems instanceof EPASSToolbarItems
-                    && ((EPASSToolbarItems)actionBarItems).hasLeftButtons())
+                    && actionBarItems.hasLeftButtons())
                 {
                     out.write(TOOLBAR_LEFT_CELL);
-                    out.print(((EPASSToolbarItems)actionBarItems).toLeftHtml());
+                    out.print(actionBarItems.toLeftHtml());
                     out.write(CELL_END_NEWLINE);
                 }
                 out.write(NEWLINE);
                 if (actionBarItems instanceof EPASSToolbarItems
-                    && ((EPASSToolbarItems)actionBarItems).hasCenterButtons())
+                    && actionBarItems.hasCenterButtons())
                 {
                     out.write(TOOLBAR_CENTER_CELL);
-                    out.print(((EPASSToolbarItems)actionBarItems).toCenterHtml());
+                    out.print(actionBarItems.toCenterHtml());
                     out.write(CELL_END_NEWLINE);
                 }
                 // get the rest of the toolbar

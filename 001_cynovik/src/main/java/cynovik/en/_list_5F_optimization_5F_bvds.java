@@ -753,7 +753,7 @@ if( (control == null) || (control.getTableData() == null) || (control.getTableDa
 
 	out.write(TEXT_33);
 	// Falls back to "EN" when the request has no preferred language.
-	out.print((request.getAttribute("PREFERRED_LANGUAGE_CODE") != null) ? (Object)request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
+	out.print((request.getAttribute("PREFERRED_LANGUAGE_CODE") != null) ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
 	out.write(TEXT_34);
 	// The title goes through the ESAPI HTML encoding tag. A true result means the tag asked for
 	// the page to be skipped, so the method returns at once.

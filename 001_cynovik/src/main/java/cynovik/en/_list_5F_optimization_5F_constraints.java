@@ -809,7 +809,7 @@ AssignmentSetCache.enableCache();
 
 DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   "+ new Date().toString());
    
-SessionService sessionService = (SessionService)ServletBase.getSessionTracker().getSessionService(request);
+SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 Boolean isInPreviewModeLogin = ServletBase.getBooleanParameter(request, "guest");
 isInPreviewModeLogin = (isInPreviewModeLogin != null ? isInPreviewModeLogin : Boolean.FALSE);
 
@@ -1293,15 +1293,15 @@ if(pageRef.getAttribute( "IS_DHTML" ) == null) {
       out.write(text92);
  // The instanceof test always passes for the object created at 845. The cast gives access to the
  // left and center button HTML.
- if(toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarItems).hasLeftButtons()){ 
+ if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()){ 
       out.write(text93);
-      out.print(((EPASSToolbarItems)toolbarItems).toLeftHtml());
+      out.print(toolbarItems.toLeftHtml());
       out.write(text94);
  } 
       out.write(text95);
- if(toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarItems).hasCenterButtons()){ 
+ if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()){ 
       out.write(text96);
-      out.print(((EPASSToolbarItems)toolbarItems).toCenterHtml());
+      out.print(toolbarItems.toCenterHtml());
       out.write(text94);
  } 
       out.write(text97);
@@ -1390,15 +1390,15 @@ if(pageRef.getAttribute( "IS_DHTML" ) == null) {
     }
       }
       out.write(text113);
-     if(toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarItems).hasLeftButtons()){ 
+     if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()){ 
       out.write(text114);
-      out.print(((EPASSToolbarItems)toolbarItems).toLeftHtml());
+      out.print(toolbarItems.toLeftHtml());
       out.write(text115);
     } 
       out.write(text2);
-       if(toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarItems).hasCenterButtons()){ 
+       if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()){ 
       out.write(text116);
-      out.print(((EPASSToolbarItems)toolbarItems).toCenterHtml());
+      out.print(toolbarItems.toCenterHtml());
       out.write(text115);
     } 
       out.write(text117);

@@ -947,15 +947,15 @@ Boolean showMaxButton = null;
 							}
 						}
 						__jsp__out.write( _jsp_string92);
-						if (eptoolbar2 instanceof EPASSToolbarItems && ((EPASSToolbarItems)eptoolbar2).hasLeftButtons()) {
+						if (eptoolbar2 instanceof EPASSToolbarItems && eptoolbar2.hasLeftButtons()) {
 							__jsp__out.write( _jsp_string93);
-							__jsp__out.print( ((EPASSToolbarItems)eptoolbar2).toLeftHtml());
+							__jsp__out.print( eptoolbar2.toLeftHtml());
 							__jsp__out.write( _jsp_string94);
 						}
 						__jsp__out.write( _jsp_string95);
-						if (eptoolbar2 instanceof EPASSToolbarItems && ((EPASSToolbarItems)eptoolbar2).hasCenterButtons()) {
+						if (eptoolbar2 instanceof EPASSToolbarItems && eptoolbar2.hasCenterButtons()) {
 							__jsp__out.write( _jsp_string96);
-							__jsp__out.print( ((EPASSToolbarItems)eptoolbar2).toCenterHtml());
+							__jsp__out.print( eptoolbar2.toCenterHtml());
 							__jsp__out.write( _jsp_string94);
 						}
 						__jsp__out.write( _jsp_string97);
@@ -1034,15 +1034,15 @@ Boolean showMaxButton = null;
 							}
 						}
 						__jsp__out.write( _jsp_string113);
-						if (eptoolbar2 instanceof EPASSToolbarItems && ((EPASSToolbarItems)eptoolbar2).hasLeftButtons()) {
+						if (eptoolbar2 instanceof EPASSToolbarItems && eptoolbar2.hasLeftButtons()) {
 							__jsp__out.write( _jsp_string114);
-							__jsp__out.print( ((EPASSToolbarItems)eptoolbar2).toLeftHtml());
+							__jsp__out.print( eptoolbar2.toLeftHtml());
 							__jsp__out.write( _jsp_string115);
 						}
 						__jsp__out.write( _jsp_string2);
-						if (eptoolbar2 instanceof EPASSToolbarItems && ((EPASSToolbarItems)eptoolbar2).hasCenterButtons()) {
+						if (eptoolbar2 instanceof EPASSToolbarItems && eptoolbar2.hasCenterButtons()) {
 							__jsp__out.write( _jsp_string116);
-							__jsp__out.print( ((EPASSToolbarItems)eptoolbar2).toCenterHtml());
+							__jsp__out.print( eptoolbar2.toCenterHtml());
 							__jsp__out.write( _jsp_string115);
 						}
 						__jsp__out.write( _jsp_string117);

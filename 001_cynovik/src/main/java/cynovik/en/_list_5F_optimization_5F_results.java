@@ -1197,19 +1197,19 @@ else {
  }
 
     out.write(_jsp_string92);
-if(atbItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)atbItems).hasLeftButtons()) {
+if(atbItems instanceof EPASSToolbarItems && atbItems.hasLeftButtons()) {
 
     out.write(_jsp_string93);
-    out.print(((EPASSToolbarItems)atbItems).toLeftHtml());
+    out.print(atbItems.toLeftHtml());
     out.write(_jsp_string94);
 
 }
 
     out.write(_jsp_string95);
-if(atbItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)atbItems).hasCenterButtons()) {
+if(atbItems instanceof EPASSToolbarItems && atbItems.hasCenterButtons()) {
 
     out.write(_jsp_string96);
-    out.print(((EPASSToolbarItems)atbItems).toCenterHtml());
+    out.print(atbItems.toCenterHtml());
     out.write(_jsp_string94);
 
 }
@@ -1317,19 +1317,19 @@ else { // DHTML pages use a separate toolbar layout
  }
 
     out.write(_jsp_string113);
-if(atbItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)atbItems).hasLeftButtons()) {
+if(atbItems instanceof EPASSToolbarItems && atbItems.hasLeftButtons()) {
 
     out.write(_jsp_string114);
-    out.print(((EPASSToolbarItems)atbItems).toLeftHtml());
+    out.print(atbItems.toLeftHtml());
     out.write(_jsp_string115);
 
 }
 
     out.write(_jsp_string2);
-if(atbItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)atbItems).hasCenterButtons()) {
+if(atbItems instanceof EPASSToolbarItems && atbItems.hasCenterButtons()) {
 
     out.write(_jsp_string116);
-    out.print(((EPASSToolbarItems)atbItems).toCenterHtml());
+    out.print(atbItems.toCenterHtml());
     out.write(_jsp_string115);
 
 }

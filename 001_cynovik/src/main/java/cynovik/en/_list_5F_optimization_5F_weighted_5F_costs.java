@@ -1164,16 +1164,16 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                   ((JspWriter)out).write(literal92);
                   // instanceof also rules out null. The left cell is added only when left buttons
                   // exist.
-                  if (notusedtbi instanceof EPASSToolbarItems && ((EPASSToolbarItems)notusedtbi).hasLeftButtons()) {
+                  if (notusedtbi instanceof EPASSToolbarItems && notusedtbi.hasLeftButtons()) {
                      ((JspWriter)out).write(literal93);
-                     ((JspWriter)out).print(((EPASSToolbarItems)notusedtbi).toLeftHtml());
+                     ((JspWriter)out).print(notusedtbi.toLeftHtml());
                      ((JspWriter)out).write(literal94);
                   }
 
                   ((JspWriter)out).write(literal95);
-                  if (notusedtbi instanceof EPASSToolbarItems && ((EPASSToolbarItems)notusedtbi).hasCenterButtons()) {
+                  if (notusedtbi instanceof EPASSToolbarItems && notusedtbi.hasCenterButtons()) {
                      ((JspWriter)out).write(literal96);
-                     ((JspWriter)out).print(((EPASSToolbarItems)notusedtbi).toCenterHtml());
+                     ((JspWriter)out).print(notusedtbi.toCenterHtml());
                      ((JspWriter)out).write(literal94);
                   }
 
@@ -1268,16 +1268,16 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                   }
 
                   ((JspWriter)out).write(literal113);
-                  if (notusedtbi instanceof EPASSToolbarItems && ((EPASSToolbarItems)notusedtbi).hasLeftButtons()) {
+                  if (notusedtbi instanceof EPASSToolbarItems && notusedtbi.hasLeftButtons()) {
                      ((JspWriter)out).write(literal114);
-                     ((JspWriter)out).print(((EPASSToolbarItems)notusedtbi).toLeftHtml());
+                     ((JspWriter)out).print(notusedtbi.toLeftHtml());
                      ((JspWriter)out).write(literal115);
                   }
 
                   ((JspWriter)out).write(literal2);
-                  if (notusedtbi instanceof EPASSToolbarItems && ((EPASSToolbarItems)notusedtbi).hasCenterButtons()) {
+                  if (notusedtbi instanceof EPASSToolbarItems && notusedtbi.hasCenterButtons()) {
                      ((JspWriter)out).write(literal116);
-                     ((JspWriter)out).print(((EPASSToolbarItems)notusedtbi).toCenterHtml());
+                     ((JspWriter)out).print(notusedtbi.toCenterHtml());
                      ((JspWriter)out).write(literal115);
                   }
 

@@ -736,7 +736,7 @@ if (ref.isSupplierPreviewMode()) {
       {
         // Used to save the column layout
         case 1:
-          String layoutParmName = (String)ref.req.getParameter("CUSTOM_LAYOUT_NAME");
+          String layoutParmName = ref.req.getParameter("CUSTOM_LAYOUT_NAME");
           boolean isSavedLayout = "true".equals(ref.req.getParameter("IS_SAVED"));
           String customLayout = ref.req.getParameter("SAVED_LAYOUT");
           boolean colWidthsOnly = "true".equals(ref.req.getParameter("COL_WIDTHS_ONLY"));
@@ -792,7 +792,7 @@ if (ref.isSupplierPreviewMode()) {
 
         // Used to reset the layout
         case 2:
-          String layoutName = (String)ref.req.getParameter("CUSTOM_LAYOUT_NAME");
+          String layoutName = ref.req.getParameter("CUSTOM_LAYOUT_NAME");
           Integer layoutScope = Integer.valueOf(ref.req.getParameter("LAYOUT_SCOPE"));
           if(EPASSDTableView.USER_SCOPE.equals(layoutScope)){
             layoutName = layoutName + ref.getOrgID().toString() + ref.getBusinessUserKeyImpl().getID().toString();
@@ -849,7 +849,7 @@ if (ref.isSupplierPreviewMode()) {
 
         // used to save the row style layout
         case 5:
-          String styleParmName = (String)ref.req.getParameter("CUSTOM_LAYOUT_NAME")+"_rows";
+          String styleParmName = ref.req.getParameter("CUSTOM_LAYOUT_NAME")+"_rows";
           String styleLayout = ref.req.getParameter("SAVED_LAYOUT");
           String existingStyleLayout = (String)ref.sessionTracker.getValue(ref.req, styleParmName);
           if (existingStyleLayout == null || existingStyleLayout.length() == 0) {

@@ -240,7 +240,7 @@ final public class _list_5F_participants_5F_bids extends HttpJspBase
     	    	            	+ "=" 
     	    	            	+ jspAction;
     	    } else {
-        		String strParamValue = (String) uiReferences.req.getParameter( strParamName );
+        		String strParamValue = uiReferences.req.getParameter( strParamName );
         		try {
         			strParamValue = URLEncoder.encode( strParamValue, "UTF-8" );
        			} catch (  UnsupportedEncodingException e ) {
@@ -404,7 +404,7 @@ DataAccessProfiler.setProfilingContext (request.getRequestURI() + "   " + (new D
 
 
 SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
-Boolean guestFlag = (Boolean) ServletBase.getBooleanParameter(request, "guest");
+Boolean guestFlag = ServletBase.getBooleanParameter(request, "guest");
 if (guestFlag == null) { guestFlag = Boolean.FALSE; }
 // if user hasn't logged in then handle the guest only case here
 if (sessionService == null && guestFlag) {

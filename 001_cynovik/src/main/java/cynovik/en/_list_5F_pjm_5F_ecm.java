@@ -1338,16 +1338,16 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     out.write( _jsp_string88 );
     // instanceof is false for a null toolbar, so the left cell is skipped in that case.
     if ( toolBar instanceof EPASSToolbarItems &&
-			 ((EPASSToolbarItems)toolBar).hasLeftButtons() )  {
+			 toolBar.hasLeftButtons() )  {
     out.write( _jsp_string89 );
-    out.print( ((EPASSToolbarItems)toolBar).toLeftHtml() );
+    out.print( toolBar.toLeftHtml() );
     out.write( _jsp_string90 );
     }
     out.write( _jsp_string91 );
     if ( toolBar instanceof EPASSToolbarItems &&
-				 ((EPASSToolbarItems)toolBar).hasCenterButtons() )  {
+				 toolBar.hasCenterButtons() )  {
     out.write( _jsp_string92 );
-    out.print( ((EPASSToolbarItems)toolBar).toCenterHtml() );
+    out.print( toolBar.toCenterHtml() );
     out.write( _jsp_string90 );
     }
     out.write( _jsp_string93 );
@@ -1442,16 +1442,16 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
     out.write( _jsp_string109 );
     if ( toolBar instanceof EPASSToolbarItems &&
-			 ((EPASSToolbarItems)toolBar).hasLeftButtons() )  {
+			 toolBar.hasLeftButtons() )  {
     out.write( _jsp_string110 );
-    out.print( ((EPASSToolbarItems)toolBar).toLeftHtml() );
+    out.print( toolBar.toLeftHtml() );
     out.write( _jsp_string111 );
     }
     out.write( _jsp_string2 );
     if ( toolBar instanceof EPASSToolbarItems &&
-				 ((EPASSToolbarItems)toolBar).hasCenterButtons() )  {
+				 toolBar.hasCenterButtons() )  {
     out.write( _jsp_string112 );
-    out.print( ((EPASSToolbarItems)toolBar).toCenterHtml() );
+    out.print( toolBar.toCenterHtml() );
     out.write( _jsp_string111 );
     }
     out.write( _jsp_string113 );

@@ -320,7 +320,7 @@ public final class _list_5F_ppu_5F_transform extends HttpJspBase implements JspC
    */
   public void _jspInit() {
     _el_expressionfactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-    annotHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+    annotHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
     _jspx_inited = true;
   }
 
@@ -578,7 +578,7 @@ public final class _list_5F_ppu_5F_transform extends HttpJspBase implements JspC
 
 	String innerPageVal = "";
 	if (req.getParameter("INNER_PAGE")!=null)
-	      innerPageVal = (String)req.getParameter("INNER_PAGE");
+	      innerPageVal = req.getParameter("INNER_PAGE");
 
 	// A session-held INNER_PAGE is removed on every load, so it affects at most one page.
 	if (sessionTracker.getValue(req,"INNER_PAGE")!=null)

@@ -516,7 +516,7 @@ public final class _list_5F_quick_5F_bid_5F_proxy_5F_monitor extends HttpJspBase
   {
     this._el_expressionfactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
 
-    this.annotationHelper = ((AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper());
+    this.annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
 
     this._jspx_inited = true;
   }

@@ -881,7 +881,7 @@ request.setCharacterEncoding("UTF-8");
 	EventDuration pe = null;
 		
 	// Avoid counting the same request more than once
-	Object valueObject = (Object) request.getAttribute("_PAGE_COUNTED_");
+	Object valueObject = request.getAttribute("_PAGE_COUNTED_");
 	// A forward or include back into a page that carries this attribute must not count the request
 	// twice. Only the pass that sees no attribute starts an EventDuration, and only that pass ends
 	// it.

@@ -725,7 +725,7 @@ public String buildQueryStringFromRequestParams(
   public void _jspInit()
   {
     expressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-    annotationHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+    annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
     
     jspInited = true;
   }
@@ -1359,15 +1359,15 @@ if (TOOLBAR_ACTIVETABFIRST ) {
     }
 }
       out.write(_jspx_html_78 );
-      if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()){
+      if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()){
       out.write(_jspx_html_79 );
-      out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+      out.print(toolbar.toLeftHtml());
       out.write(_jspx_html_80 );
       }
       out.write(_jspx_html_81 );
-      if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()){
+      if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()){
       out.write(_jspx_html_82 );
-      out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+      out.print(toolbar.toCenterHtml());
       out.write(_jspx_html_80 );
       }
       out.write(_jspx_html_83 );
@@ -1464,15 +1464,15 @@ if (TOOLBAR_ACTIVETABFIRST ) {
     }
 }
       out.write(_jspx_html_99 );
-      if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()){
+      if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()){
       out.write(_jspx_html_100 );
-      out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+      out.print(toolbar.toLeftHtml());
       out.write(_jspx_html_101 );
       }
       out.write(_jspx_html_1 );
-      if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()){
+      if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()){
       out.write(_jspx_html_102 );
-      out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+      out.print(toolbar.toCenterHtml());
       out.write(_jspx_html_101 );
       }
       out.write(_jspx_html_103 );

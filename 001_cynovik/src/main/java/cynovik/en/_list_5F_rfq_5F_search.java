@@ -496,7 +496,7 @@ public final class _list_5F_rfq_5F_search
   {
     /* initialize for ExpressionFactory    */
     elExpressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-    annotationHelper = (com.ibm.wsspi.webcontainer.annotation.AnnotationHelper) com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+    annotationHelper = com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
     jspInitialized = true;
   } 
   
@@ -811,10 +811,10 @@ EPASSTableViewControl table = null;
       out.write(textChunk4);
 
     //Gather parameters from the request
-    String searchAndSelect = ((String)ref.req.getParameter("searchAndSelectClicked"));
+    String searchAndSelect = ref.req.getParameter("searchAndSelectClicked");
     // A missing or empty CACHED_SEARCH_ID becomes "na". The equals calls on cachedSearchID below
     // rely on it never being null.
-    String cachedSearchID = ((String)ref.req.getParameter("CACHED_SEARCH_ID"));
+    String cachedSearchID = ref.req.getParameter("CACHED_SEARCH_ID");
 
      //Get the search criteria from cache
     if(cachedSearchID == null || cachedSearchID.equals("")) cachedSearchID = "na";
@@ -915,7 +915,7 @@ EPASSTableViewControl table = null;
             }
                     
 
-            searchResultArray = (AuctionStruct[]) EPASSUiRFQServices.findAuctionsForReporting( ref, query );
+            searchResultArray = EPASSUiRFQServices.findAuctionsForReporting( ref, query );
           }
         break;
 

@@ -1513,18 +1513,18 @@ out.println(_ACTIONBAR_createTabItem( activeTabLabels[nIndex], out, tabSideBySid
 
 out.write(_jsp_string81);
 
-  if ( items instanceof EPASSToolbarItems && ((EPASSToolbarItems)items).hasLeftButtons() )
+  if ( items instanceof EPASSToolbarItems && items.hasLeftButtons() )
   {
 out.write(_jsp_string82);
-out.print(((EPASSToolbarItems)items).toLeftHtml());
+out.print(items.toLeftHtml());
 out.write(_jsp_string83);
   }
 out.write(_jsp_string84);
 
-  if ( items instanceof EPASSToolbarItems && ((EPASSToolbarItems)items).hasCenterButtons() )
+  if ( items instanceof EPASSToolbarItems && items.hasCenterButtons() )
   {
 out.write(_jsp_string85);
-out.print(((EPASSToolbarItems)items).toCenterHtml());
+out.print(items.toCenterHtml());
 out.write(_jsp_string83);
   }
 out.write(_jsp_string86);
@@ -1656,18 +1656,18 @@ out.println(_ACTIONBAR_createTabItem( activeTabLabels[nIndex], out, tabSideBySid
 
 out.write(_jsp_string102);
 
-  if ( items instanceof EPASSToolbarItems && ((EPASSToolbarItems)items).hasLeftButtons() )
+  if ( items instanceof EPASSToolbarItems && items.hasLeftButtons() )
   {
 out.write(_jsp_string103);
-out.print(((EPASSToolbarItems)items).toLeftHtml());
+out.print(items.toLeftHtml());
 out.write(_jsp_string104);
   }
 out.write(_jsp_string2);
 
-  if ( items instanceof EPASSToolbarItems && ((EPASSToolbarItems)items).hasCenterButtons() )
+  if ( items instanceof EPASSToolbarItems && items.hasCenterButtons() )
   {
 out.write(_jsp_string105);
-out.print(((EPASSToolbarItems)items).toCenterHtml());
+out.print(items.toCenterHtml());
 out.write(_jsp_string104);
   }
 out.write(_jsp_string106);

@@ -2411,15 +2411,15 @@ public final class _list_5F_scnro_5F_dtl_5F_rpt extends com.ibm.ws.jsp.runtime.H
                             }
                         }
                         out1.write(_jsp_string144);
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
                             out1.write(_jsp_string145);
-                            out1.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+                            out1.print(toolbar.toLeftHtml());
                             out1.write(_jsp_string146);
                         }
                         out1.write(_jsp_string147);
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
                             out1.write(_jsp_string148);
-                            out1.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+                            out1.print(toolbar.toCenterHtml());
                             out1.write(_jsp_string146);
                         }
                         out1.write(_jsp_string149);
@@ -2506,15 +2506,15 @@ public final class _list_5F_scnro_5F_dtl_5F_rpt extends com.ibm.ws.jsp.runtime.H
                             }
                         }
                         out1.write(_jsp_string165);
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
                             out1.write(_jsp_string166);
-                            out1.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+                            out1.print(toolbar.toLeftHtml());
                             out1.write(_jsp_string167);
                         }
                         out1.write(_jsp_string2);
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
                             out1.write(_jsp_string168);
-                            out1.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+                            out1.print(toolbar.toCenterHtml());
                             out1.write(_jsp_string167);
                         }
                         out1.write(_jsp_string169);

@@ -358,8 +358,8 @@ public final class _list_5F_scnro_5F_dtl_5F_rpt_5F_top extends HttpJspBase
         }
         
         queryString = queryString +
-                        "&" + ESAPI.encoder().encodeForJavaScript((String)key) +
-                        "=" + ESAPI.encoder().encodeForJavaScript((String)value);  
+                        "&" + ESAPI.encoder().encodeForJavaScript(key) +
+                        "=" + ESAPI.encoder().encodeForJavaScript(value);  
       }
     return queryString;
   }
@@ -502,7 +502,7 @@ public final class _list_5F_scnro_5F_dtl_5F_rpt_5F_top extends HttpJspBase
     // The annotation helper injects into each tag handler and runs its post-construct and
     // pre-destroy callbacks.
     _el_expressionfactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-    _annotationHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+    _annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
     _jspx_inited = true;
   }
 

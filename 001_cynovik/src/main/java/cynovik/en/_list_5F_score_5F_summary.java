@@ -1072,7 +1072,7 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 	 */
 	public void _jspInit() {
 		_el_expressionfactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-		annotationHelper = (AnnotationHelper) AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+		annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
 		_jspx_inited = true;
 	}
 
@@ -1783,23 +1783,23 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 						}
 						out.write(_jsp_string81);
 						if (toolbarTop instanceof EPASSToolbarItems) {
-							if (((EPASSToolbarItems) toolbarTop).hasLeftButtons()) {
+							if (toolbarTop.hasLeftButtons()) {
 								out.write(_jsp_string82);
-								out.print(((EPASSToolbarItems) toolbarTop).toLeftHtml());
+								out.print(toolbarTop.toLeftHtml());
 								out.write(_jsp_string83);
 							}
 						}
 						out.write(_jsp_string84);
 						if (toolbarTop instanceof EPASSToolbarItems) {
-							if (((EPASSToolbarItems) toolbarTop).hasCenterButtons()) {
+							if (toolbarTop.hasCenterButtons()) {
 								out.write(_jsp_string85);
-								out.print(((EPASSToolbarItems) toolbarTop).toCenterHtml());
+								out.print(toolbarTop.toCenterHtml());
 								out.write(_jsp_string83);
 							}
 						}
 						
 						out.write(_jsp_string86);
-						EPASSToolbarItems TBUTTONS = (EPASSToolbarItems) toolbarTop;
+						EPASSToolbarItems TBUTTONS = toolbarTop;
 						out.print(TBUTTONS.toString());
 						out.write(_jsp_string87);
 						// Both buttons are shown unless the fields were set to false.
@@ -1885,22 +1885,22 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 						}
 						out.write(_jsp_string102);
 						if (toolbarTop instanceof EPASSToolbarItems) {
-							if (((EPASSToolbarItems) toolbarTop).hasLeftButtons()) {
+							if (toolbarTop.hasLeftButtons()) {
 								out.write(_jsp_string103);
-								out.print(((EPASSToolbarItems) toolbarTop).toLeftHtml());
+								out.print(toolbarTop.toLeftHtml());
 								out.write(_jsp_string104);
 							}
 						}
 						out.write(_jsp_string2);
 						if (toolbarTop instanceof EPASSToolbarItems) {
-							if (((EPASSToolbarItems) toolbarTop).hasCenterButtons()) {
+							if (toolbarTop.hasCenterButtons()) {
 								out.write(_jsp_string105);
-								out.print(((EPASSToolbarItems) toolbarTop).toCenterHtml());
+								out.print(toolbarTop.toCenterHtml());
 								out.write(_jsp_string104);
 							}
 						}
 						out.write(_jsp_string106);
-						EPASSToolbarItems TBUTTONS = (EPASSToolbarItems) toolbarTop;
+						EPASSToolbarItems TBUTTONS = toolbarTop;
 						out.print(TBUTTONS.toString());
 						out.write(_jsp_string107);
 						out.write(_jsp_string2);

@@ -801,7 +801,7 @@ profileIdsStr = profileIdsBuff.toString();
 
 			out.write(HTML_LANG_HEAD);
 			// Falls back to "EN" when no preferred language was set on the request.
-			out.print( (request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? (Object)request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN") );
+			out.print( (request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN") );
 			out.write(SEARCH_CALLBACK_HEAD);
 			// The ids are handed to window.parent.searchCallBack, so this page only works in a
 			// frame whose parent defines that function. setSearchRequestCompleted is fired on top

@@ -1036,7 +1036,7 @@ if (!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParamet
 									 	refs.convertLiteral("form.wizRfqConfigApproval.tooltip.by_rfi_2" ));
 
  	toolbar.addControl(img_button);
-	EPASSToolbarItems toolbarIn = (EPASSToolbarItems)toolbar;
+	EPASSToolbarItems toolbarIn = toolbar;
       out.write(_jsp_string44);
       out.write(_jsp_string1);
       out.write(_jsp_string2);
@@ -1156,11 +1156,11 @@ if ( refs.getAttribute("IS_DHTML") == null ){
       out.print(refs.convertLiteral("form.actionbar.togglescroll" ));
       out.write(_jsp_string80);
       out.write(_jsp_string81);
-      out.print((String)"actionbar_form");
+      out.print("actionbar_form");
       out.write(_jsp_string82);
-      out.print((String)"actionbar_form");
+      out.print("actionbar_form");
       out.write(_jsp_string83);
-      out.print((String)"actionbar_form");
+      out.print("actionbar_form");
       out.write(_jsp_string84);
 if (refs.userDataContext.isNetscape()) {
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
@@ -1245,11 +1245,11 @@ if(!refs.userDataContext.isNetscape()){
 	}
 
       out.write(_jsp_string101);
-      out.print((String)"actionbar_form");
+      out.print("actionbar_form");
       out.write(_jsp_string82);
-      out.print((String)"actionbar_form");
+      out.print("actionbar_form");
       out.write(_jsp_string102);
-      out.print((String)"actionbar_form");
+      out.print("actionbar_form");
       out.write(_jsp_string103);
       out.print(refs.getUserPath() +"img/");
       out.write(_jsp_string104);
@@ -1281,7 +1281,7 @@ if(!(docOnlyData.equals(isROWS_DATA_ONLY)||(docOnlyData.equals(isROWS_AND_HEADER
       out.write(_jsp_string107);
       out.print(refs.getUserPath() +"img/");
       out.write(_jsp_string86);
-      out.print((String)"actionbar_form");
+      out.print("actionbar_form");
       out.write(_jsp_string108);
 if(TOOLBAR_ACTIVETABFIRST){
     for (int i = 0; i < tooltipTabs.length; i++) {

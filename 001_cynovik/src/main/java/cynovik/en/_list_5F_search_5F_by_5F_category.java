@@ -1731,16 +1731,16 @@ if( ref.getAttribute("IS_DHTML") == null) {
       out.write(_jspx_html_103);
       // Left and center groups are written only when they have buttons. The right group is always
       // written, using the toolbar's toString.
-      if( (actionBar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)actionBar).hasLeftButtons()){
+      if( (actionBar instanceof EPASSToolbarItems) && actionBar.hasLeftButtons()){
       out.write(_jspx_html_104);
-      out.print(((EPASSToolbarItems)actionBar).toLeftHtml());
+      out.print(actionBar.toLeftHtml());
       out.write(_jspx_html_105);
       }
       out.write(_jspx_html_106);
       if( (actionBar instanceof EPASSToolbarItems) &&
-			    ((EPASSToolbarItems)actionBar).hasCenterButtons()){
+			    actionBar.hasCenterButtons()){
       out.write(_jspx_html_107);
-      out.print(((EPASSToolbarItems)actionBar).toCenterHtml());
+      out.print(actionBar.toCenterHtml());
       out.write(_jspx_html_105);
       }
       out.write(_jspx_html_108);
@@ -1836,16 +1836,16 @@ if(isRowsDataOnly1 && isRowsAndHeaderOnly1){
     	}
     
       out.write(_jspx_html_124);
-      if( (actionBar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)actionBar).hasLeftButtons() ) { 
+      if( (actionBar instanceof EPASSToolbarItems) && actionBar.hasLeftButtons() ) { 
       out.write(_jspx_html_125);
-      out.print(((EPASSToolbarItems)actionBar).toLeftHtml());
+      out.print(actionBar.toLeftHtml());
       out.write(_jspx_html_126);
       }
       out.write(_jspx_html_0);
       if( (actionBar instanceof EPASSToolbarItems) &&
-			    ((EPASSToolbarItems)actionBar).hasCenterButtons() ) {
+			    actionBar.hasCenterButtons() ) {
       out.write(_jspx_html_127);
-      out.print(((EPASSToolbarItems)actionBar).toCenterHtml());
+      out.print(actionBar.toCenterHtml());
       out.write(_jspx_html_126);
       }
       out.write(_jspx_html_128);

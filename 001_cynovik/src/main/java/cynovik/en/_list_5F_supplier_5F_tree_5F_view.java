@@ -522,7 +522,7 @@ public final class _list_5F_supplier_5F_tree_5F_view
     public void _jspInit()
     {
         elExpressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
+annotationHelper=AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
       jspInited = true;
     }
 
@@ -1134,7 +1134,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 				   {
 				     maxHits = EPASSUiFactorServices.supplierProfileSearchMaxResults;
 					}
-				   EPASSQuery queryToExecute = (EPASSQuery)refs.userDataContext.getQuery("partnerProfileTreeViewQuery");
+				   EPASSQuery queryToExecute = refs.userDataContext.getQuery("partnerProfileTreeViewQuery");
 				   // The query asks for one row beyond the configured maximum. For example, a
 				   // limit of 500 requests 501 rows.
 				   queryToExecute.setMaximumRowcount(maxHits + 1);

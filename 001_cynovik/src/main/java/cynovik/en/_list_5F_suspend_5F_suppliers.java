@@ -1392,15 +1392,15 @@ public final class _list_5F_suspend_5F_suppliers extends HttpJspBase implements 
 							}
 						}
 						out.write(text93);
-						if ( actionbar_form_CUSTOM_A instanceof EPASSToolbarItems && ((EPASSToolbarItems)actionbar_form_CUSTOM_A).hasLeftButtons() ) {
+						if ( actionbar_form_CUSTOM_A instanceof EPASSToolbarItems && actionbar_form_CUSTOM_A.hasLeftButtons() ) {
 							out.write(text94);
-							out.print(((EPASSToolbarItems)actionbar_form_CUSTOM_A).toLeftHtml());
+							out.print(actionbar_form_CUSTOM_A.toLeftHtml());
 							out.write(text95);
 						}
 						out.write(text96);
-						if ( actionbar_form_CUSTOM_A instanceof EPASSToolbarItems && ((EPASSToolbarItems)actionbar_form_CUSTOM_A).hasCenterButtons() ) {
+						if ( actionbar_form_CUSTOM_A instanceof EPASSToolbarItems && actionbar_form_CUSTOM_A.hasCenterButtons() ) {
 							out.write(text97);
-							out.print(((EPASSToolbarItems)actionbar_form_CUSTOM_A).toCenterHtml());
+							out.print(actionbar_form_CUSTOM_A.toCenterHtml());
 							out.write(text95);
 						}
 						out.write(text98);
@@ -1483,15 +1483,15 @@ public final class _list_5F_suspend_5F_suppliers extends HttpJspBase implements 
 							}
 						}
 						out.write(text114);
-						if ( actionbar_form_CUSTOM_A instanceof EPASSToolbarItems && ((EPASSToolbarItems)actionbar_form_CUSTOM_A).hasLeftButtons() ) {
+						if ( actionbar_form_CUSTOM_A instanceof EPASSToolbarItems && actionbar_form_CUSTOM_A.hasLeftButtons() ) {
 							out.write(text115);
-							out.print(((EPASSToolbarItems)actionbar_form_CUSTOM_A).toLeftHtml());
+							out.print(actionbar_form_CUSTOM_A.toLeftHtml());
 							out.write(text116);
 						}
 						out.write(text2);
-						if ( actionbar_form_CUSTOM_A instanceof EPASSToolbarItems && ((EPASSToolbarItems)actionbar_form_CUSTOM_A).hasCenterButtons() ) {
+						if ( actionbar_form_CUSTOM_A instanceof EPASSToolbarItems && actionbar_form_CUSTOM_A.hasCenterButtons() ) {
 							out.write(text117);
-							out.print(((EPASSToolbarItems)actionbar_form_CUSTOM_A).toCenterHtml());
+							out.print(actionbar_form_CUSTOM_A.toCenterHtml());
 							out.write(text116);
 						}
 						out.write(text118);

@@ -1270,15 +1270,15 @@ public final class _list_5F_taskscheduler
                             }
                         }
                         out.write(text87);
-                        if (actionToolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) actionToolbar).hasLeftButtons()) {
+                        if (actionToolbar instanceof EPASSToolbarItems && actionToolbar.hasLeftButtons()) {
                             out.write(text88);
-                            out.print(((EPASSToolbarItems) actionToolbar).toLeftHtml());
+                            out.print(actionToolbar.toLeftHtml());
                             out.write(text89);
                         }
                         out.write(text90);
-                        if (actionToolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) actionToolbar).hasCenterButtons()) {
+                        if (actionToolbar instanceof EPASSToolbarItems && actionToolbar.hasCenterButtons()) {
                             out.write(text91);
-                            out.print(((EPASSToolbarItems) actionToolbar).toCenterHtml());
+                            out.print(actionToolbar.toCenterHtml());
                             out.write(text89);
                         }
                         out.write(text92);
@@ -1356,15 +1356,15 @@ public final class _list_5F_taskscheduler
                             }
                         }
                         out.write(text108);
-                        if (actionToolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) actionToolbar).hasLeftButtons()) {
+                        if (actionToolbar instanceof EPASSToolbarItems && actionToolbar.hasLeftButtons()) {
                             out.write(text109);
-                            out.print(((EPASSToolbarItems) actionToolbar).toLeftHtml());
+                            out.print(actionToolbar.toLeftHtml());
                             out.write(text110);
                         }
                         out.write(text2);
-                        if (actionToolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) actionToolbar).hasCenterButtons()) {
+                        if (actionToolbar instanceof EPASSToolbarItems && actionToolbar.hasCenterButtons()) {
                             out.write(text111);
-                            out.print(((EPASSToolbarItems) actionToolbar).toCenterHtml());
+                            out.print(actionToolbar.toCenterHtml());
                             out.write(text110);
                         }
                         out.write(text112);

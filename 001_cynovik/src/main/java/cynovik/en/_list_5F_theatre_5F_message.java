@@ -299,7 +299,7 @@ public final class _list_5F_theatre_5F_message extends HttpJspBase implements Js
 	          queryS += "&" + ESAPI.encoder().encodeForJavaScript(key) + "=" + val;
 	          continue;
 	        }
-	        String val2 = (String)refs.req.getParameter(key);
+	        String val2 = refs.req.getParameter(key);
 	         try
 	        {
 	          val2 = URLEncoder.encode(val2, "UTF-8");

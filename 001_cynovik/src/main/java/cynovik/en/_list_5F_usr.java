@@ -1641,15 +1641,15 @@ _jspx_out.write(chunk42);
 			
 	_jspx_out.write(chunk94);
 	// items2 is declared as EPASSToolbarItems, so the instanceof test only rules out null.
-	if ( items2 instanceof EPASSToolbarItems) { if (( (EPASSToolbarItems) items2).hasLeftButtons()) { 
+	if ( items2 instanceof EPASSToolbarItems) { if (items2.hasLeftButtons()) { 
 	_jspx_out.write(chunk95);
-	_jspx_out.print( ((EPASSToolbarItems) items2).toLeftHtml() );
+	_jspx_out.print( items2.toLeftHtml() );
 	_jspx_out.write(chunk96);
 	} } 
 	_jspx_out.write(chunk97);
-	if ( items2 instanceof EPASSToolbarItems) { if (( (EPASSToolbarItems) items2).hasCenterButtons()) { 
+	if ( items2 instanceof EPASSToolbarItems) { if (items2.hasCenterButtons()) { 
 	_jspx_out.write(chunk98);
-	_jspx_out.print( ((EPASSToolbarItems) items2).toCenterHtml() );
+	_jspx_out.print( items2.toCenterHtml() );
 	_jspx_out.write(chunk96);
 	} } 
 	_jspx_out.write(chunk99);
@@ -1772,15 +1772,15 @@ _jspx_out.write(chunk42);
 		}
 			
 	_jspx_out.write(chunk115);
-	if ( items2 instanceof EPASSToolbarItems) { if (( (EPASSToolbarItems) items2).hasLeftButtons()) { 
+	if ( items2 instanceof EPASSToolbarItems) { if (items2.hasLeftButtons()) { 
 	_jspx_out.write(chunk116);
-	_jspx_out.print( ((EPASSToolbarItems) items2).toLeftHtml() );
+	_jspx_out.print( items2.toLeftHtml() );
 	_jspx_out.write(chunk117);
 	} } 
 	_jspx_out.write(chunk2);
-	if ( items2 instanceof EPASSToolbarItems) { if (( (EPASSToolbarItems) items2).hasCenterButtons()) { 
+	if ( items2 instanceof EPASSToolbarItems) { if (items2.hasCenterButtons()) { 
 	_jspx_out.write(chunk118);
-	_jspx_out.print( ((EPASSToolbarItems) items2).toCenterHtml() );
+	_jspx_out.print( items2.toCenterHtml() );
 	_jspx_out.write(chunk117);
 	} } 
 	_jspx_out.write(chunk119);

@@ -641,7 +641,7 @@ out.print( references.getUserPath() + "js/" );
   String weightOutputString = null;
 
   try {
-    fmt = (DecimalFormat) I18NFormats.getDecimalFormat( "#0.00", references.getLocale() );
+    fmt = I18NFormats.getDecimalFormat( "#0.00", references.getLocale() );
     fmt.setMaximumFractionDigits(2);
     fmt.setMinimumFractionDigits(2);
     fmt.setGroupingSize(100);
@@ -1263,19 +1263,19 @@ if( TOOLBAR_ACTIVETABFIRST ) {
 
       out.write(textChunk125); 
 
-  if ( toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) {
+  if ( toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
 
       out.write(textChunk126); 
-out.print(((EPASSToolbarItems)toolbar).toLeftHtml()); 
+out.print(toolbar.toLeftHtml()); 
       out.write(textChunk127); 
   }
 
       out.write(textChunk128); 
 
-  if ( toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()) {
+  if ( toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
 
       out.write(textChunk129); 
-out.print(((EPASSToolbarItems)toolbar).toCenterHtml()); 
+out.print(toolbar.toCenterHtml()); 
       out.write(textChunk127); 
   }
 
@@ -1373,19 +1373,19 @@ if( TOOLBAR_ACTIVETABFIRST ) {
 
       out.write(textChunk146); 
 
-  if ( toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) {
+  if ( toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
 
       out.write(textChunk147); 
-out.print(((EPASSToolbarItems)toolbar).toLeftHtml()); 
+out.print(toolbar.toLeftHtml()); 
       out.write(textChunk148); 
   }
 
       out.write(textChunk2); 
 
-  if ( toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()) {
+  if ( toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
 
       out.write(textChunk149); 
-out.print(((EPASSToolbarItems)toolbar).toCenterHtml()); 
+out.print(toolbar.toCenterHtml()); 
       out.write(textChunk148); 
   }
 

@@ -521,7 +521,7 @@ public final class _list_5F_welcome extends HttpJspBase
 			out.write('\n');
 			out.write("\n<html lang=\"");
 			// Defaults to EN when no language code was placed on the request.
-			out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? (Object) request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
+			out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
 			out.write("\">\n<HEAD>\n\t<TITLE>");
 			// Every ESAPI encode tag follows the same steps. When the tag asks for buffered body
 			// content, the body is printed into a pushed buffer and the tag writes it out encoded

@@ -556,15 +556,15 @@ public final class _list_5F_welcome_5F_projects_5F_top extends HttpJspBase imple
 			
 			
 			EPassArea actionBarArea = EPassArea.getAreaInstance(resume_area, epassRefs);
-			String prefix = (String) actionBarArea.getAttribute(0);
+			String prefix = actionBarArea.getAttribute(0);
 
 			if (epassRefs.isUserSeller()) {
-				resume_url = (String) actionBarArea.getAttribute(1);
+				resume_url = actionBarArea.getAttribute(1);
 			} else {
 				resume_url = "" + EPassArea.RFQ_CAP;
 			}
 			actionBarArea = EPassArea.getAreaInstance("4100", epassRefs);
-			resume_url = (String) actionBarArea.getAttribute(1);
+			resume_url = actionBarArea.getAttribute(1);
 
 			// --------------------------------------------------------------------------------
 

@@ -412,7 +412,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences r, String query,
 
    public void _jspInit() {
     _el_expressionfactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-        annotationHelper = (AnnotationHelper) AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+        annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
     jspInited = true;  }
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {

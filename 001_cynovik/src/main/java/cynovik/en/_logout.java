@@ -311,7 +311,7 @@ public final class _logout extends HttpJspBase implements JspClassInformation{
 	public void _jspInit() {
 		expressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
 		
-		annotationHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
+		annotationHelper = AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
 		
 		jspInited = true;
 	}
@@ -423,7 +423,7 @@ public final class _logout extends HttpJspBase implements JspClassInformation{
 				// Profiling context is the request URI, three spaces, then the current date.
 				DataAccessProfiler.setProfilingContext(requestURI+"   "+new Date().toString());
 				
-				SessionService sessionService = (SessionService)ServletBase.getSessionTracker().getSessionService(request);
+				SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 				Boolean guestUser = ServletBase.getBooleanParameter(request,"guest");
 				if(guestUser == null){
 					guestUser = Boolean.FALSE;
@@ -432,7 +432,7 @@ public final class _logout extends HttpJspBase implements JspClassInformation{
 				// A guest session is acquired only when there is no existing session and the
 				// "guest" parameter is true; a missing parameter counts as false.
 				if(sessionService == null && guestUser.booleanValue()){
-					sessionService = (SessionService)ServiceManager.getSessionManager().acquireGuestSession();
+					sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 				}
 				
 				// No user session and no guest session: forward to the timeout page; the finally
@@ -820,7 +820,7 @@ public final class _logout extends HttpJspBase implements JspClassInformation{
 							Integer stat = auction.getStatus();
 							// A null status is treated as 0; a paused auction always shows the
 							// paused status whatever its stored status.
-							int thisStatus = stat != null ? (int)stat.intValue() : 0;
+							int thisStatus = stat != null ? stat.intValue() : 0;
 							if(auction.isAuctionPaused()){
 								thisStatus = AuctionStatus.PAUSED;
 							}

@@ -994,7 +994,7 @@ return;
 		out.print(prefix);
 		out.write(_jspx_html58);
 		// The category name is converted to plain text and then HTML-encoded before it is written.
-		out.print(ESAPI.encoder().encodeForHTML(EPASSQPretty.toUQString((Object) category.getAttribute("name"))) );
+		out.print(ESAPI.encoder().encodeForHTML(EPASSQPretty.toUQString(category.getAttribute("name"))) );
 		out.write(_jspx_html2);
 	}
 	else

@@ -1008,7 +1008,7 @@ public final  class _nobids
                 {
                     references.popAllUDC( );
 
-                    if ( null != references ) UILogSupport.getInstance().sendDebug(this.getClass().getName(), (EPASSReferences )references);
+                    if ( null != references ) UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
 
                     if(!AuctionServerSupport.isPageExcludedFromCluster(request))
                     { 

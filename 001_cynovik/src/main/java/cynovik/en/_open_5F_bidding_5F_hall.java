@@ -446,7 +446,7 @@ public final class _open_5F_bidding_5F_hall extends HttpJspBase implements JspCl
    */
   public void _jspInit() {
     elExpressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-    annotationHelper = (AnnotationHelper)AnnotationHelperManager
+    annotationHelper = AnnotationHelperManager
         .getInstance(this.getServletConfig().getServletContext())
         .getAnnotationHelper();
     jspInited = true;

@@ -457,7 +457,7 @@ static synchronized void initializeLogger() {
 				// Only the first value of a multi-valued parameter is carried over. The value is
 				// URL-encoded before JavaScript encoding, so "a b" becomes "a+b" before the second
 				// pass.
-				String value = (String)ref.req.getParameter(key);
+				String value = ref.req.getParameter(key);
 
     			try
     			{
@@ -876,7 +876,7 @@ try{ //Main JSP Body
 		EncodeForHTMLTag _jspx_th_tag_0 = new EncodeForHTMLTag();
 		_jspx_iaHelper.inject(_jspx_th_tag_0);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_tag_0);
-		_jspx_th_tag_0.setPageContext((PageContext)pageContext);
+		_jspx_th_tag_0.setPageContext(pageContext);
 		_jspx_th_tag_0.setParent((javax.servlet.jsp.tagext.Tag)null);
 		// _jspx_eval_tag_0[Body]
 		int _jspx_eval_tag_0 = _jspx_th_tag_0.doStartTag();
@@ -964,7 +964,7 @@ if (showTransButton) {
 		EncodeForHTMLAttributeTag _jspx_th_tag_1 = new EncodeForHTMLAttributeTag();
 		_jspx_iaHelper.inject(_jspx_th_tag_1);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_tag_1);
-		_jspx_th_tag_1.setPageContext((PageContext)pageContext);
+		_jspx_th_tag_1.setPageContext(pageContext);
 		_jspx_th_tag_1.setParent((javax.servlet.jsp.tagext.Tag)null);
 		// _jspx_eval_tag_1[Body]
 		int _jspx_eval_tag_1 = _jspx_th_tag_1.doStartTag();
@@ -1063,7 +1063,7 @@ if (productId != null) {
 		EncodeForJavaScriptTag _jspx_th_tag_2 = new EncodeForJavaScriptTag();
 		_jspx_iaHelper.inject(_jspx_th_tag_2);
 		_jspx_iaHelper.doPostConstruct(_jspx_th_tag_2);
-		_jspx_th_tag_2.setPageContext((PageContext)pageContext);
+		_jspx_th_tag_2.setPageContext(pageContext);
 		_jspx_th_tag_2.setParent((javax.servlet.jsp.tagext.Tag)null);
 		// _jspx_eval_tag_2[Body]
 		int _jspx_eval_tag_2 = _jspx_th_tag_2.doStartTag();
@@ -1204,7 +1204,7 @@ if (productId != null) {
 						EncodeForJavaScriptTag _jspx_th_tag_3 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_tag_3);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_tag_3);
-						_jspx_th_tag_3.setPageContext((PageContext)pageContext);
+						_jspx_th_tag_3.setPageContext(pageContext);
 						_jspx_th_tag_3.setParent((javax.servlet.jsp.tagext.Tag)null);
 						// _jspx_eval_tag_3[Body]
 						int _jspx_eval_tag_3 = _jspx_th_tag_3.doStartTag();
@@ -1243,7 +1243,7 @@ if (productId != null) {
 						EncodeForJavaScriptTag _jspx_th_tag_4 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_tag_4);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_tag_4);
-						_jspx_th_tag_4.setPageContext((PageContext)pageContext);
+						_jspx_th_tag_4.setPageContext(pageContext);
 						_jspx_th_tag_4.setParent((javax.servlet.jsp.tagext.Tag)null);
 						// _jspx_eval_tag_4[Body]
 						int _jspx_eval_tag_4 = _jspx_th_tag_4.doStartTag();
@@ -1287,7 +1287,7 @@ if (productId != null) {
 						EncodeForJavaScriptTag _jspx_th_tag_5 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_tag_5);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_tag_5);
-						_jspx_th_tag_5.setPageContext((PageContext)pageContext);
+						_jspx_th_tag_5.setPageContext(pageContext);
 						_jspx_th_tag_5.setParent((javax.servlet.jsp.tagext.Tag)null);
 						// _jspx_eval_tag_5[Body]
 						int _jspx_eval_tag_5 = _jspx_th_tag_5.doStartTag();
@@ -1325,7 +1325,7 @@ if (productId != null) {
 						EncodeForJavaScriptTag _jspx_th_tag_6 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_tag_6);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_tag_6);
-						_jspx_th_tag_6.setPageContext((PageContext)pageContext);
+						_jspx_th_tag_6.setPageContext(pageContext);
 						_jspx_th_tag_6.setParent((javax.servlet.jsp.tagext.Tag)null);
 						// _jspx_eval_tag_6[Body]
 						int _jspx_eval_tag_6 = _jspx_th_tag_6.doStartTag();
@@ -1363,7 +1363,7 @@ if (productId != null) {
 						EncodeForJavaScriptTag _jspx_th_tag_7 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_tag_7);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_tag_7);
-						_jspx_th_tag_7.setPageContext((PageContext)pageContext);
+						_jspx_th_tag_7.setPageContext(pageContext);
 						_jspx_th_tag_7.setParent((javax.servlet.jsp.tagext.Tag)null);
 						// _jspx_eval_tag_7[Body]
 						int _jspx_eval_tag_7 = _jspx_th_tag_7.doStartTag();
@@ -1401,7 +1401,7 @@ if (productId != null) {
 						EncodeForJavaScriptTag _jspx_th_tag_8 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_tag_8);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_tag_8);
-						_jspx_th_tag_8.setPageContext((PageContext)pageContext);
+						_jspx_th_tag_8.setPageContext(pageContext);
 						_jspx_th_tag_8.setParent((javax.servlet.jsp.tagext.Tag)null);
 						// _jspx_eval_tag_8[Body]
 						int _jspx_eval_tag_8 = _jspx_th_tag_8.doStartTag();
@@ -1439,7 +1439,7 @@ if (productId != null) {
 						EncodeForJavaScriptTag _jspx_th_tag_9 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_tag_9);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_tag_9);
-						_jspx_th_tag_9.setPageContext((PageContext)pageContext);
+						_jspx_th_tag_9.setPageContext(pageContext);
 						_jspx_th_tag_9.setParent((javax.servlet.jsp.tagext.Tag)null);
 						// _jspx_eval_tag_9[Body]
 						int _jspx_eval_tag_9 = _jspx_th_tag_9.doStartTag();
@@ -1479,7 +1479,7 @@ if (productId != null) {
 						EncodeForJavaScriptTag _jspx_th_tag_10 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_tag_10);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_tag_10);
-						_jspx_th_tag_10.setPageContext((PageContext)pageContext);
+						_jspx_th_tag_10.setPageContext(pageContext);
 						_jspx_th_tag_10.setParent((javax.servlet.jsp.tagext.Tag)null);
 						// _jspx_eval_tag_10[Body]
 						int _jspx_eval_tag_10 = _jspx_th_tag_10.doStartTag();
@@ -1517,7 +1517,7 @@ if (productId != null) {
 						EncodeForJavaScriptTag _jspx_th_tag_11 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_tag_11);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_tag_11);
-						_jspx_th_tag_11.setPageContext((PageContext)pageContext);
+						_jspx_th_tag_11.setPageContext(pageContext);
 						_jspx_th_tag_11.setParent((javax.servlet.jsp.tagext.Tag)null);
 						// _jspx_eval_tag_11[Body]
 						int _jspx_eval_tag_11 = _jspx_th_tag_11.doStartTag();
@@ -1555,7 +1555,7 @@ if (productId != null) {
 						EncodeForJavaScriptTag _jspx_th_tag_12 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_tag_12);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_tag_12);
-						_jspx_th_tag_12.setPageContext((PageContext)pageContext);
+						_jspx_th_tag_12.setPageContext(pageContext);
 						_jspx_th_tag_12.setParent((javax.servlet.jsp.tagext.Tag)null);
 						// _jspx_eval_tag_12[Body]
 						int _jspx_eval_tag_12 = _jspx_th_tag_12.doStartTag();
@@ -1593,7 +1593,7 @@ if (productId != null) {
 						EncodeForJavaScriptTag _jspx_th_tag_13 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_tag_13);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_tag_13);
-						_jspx_th_tag_13.setPageContext((PageContext)pageContext);
+						_jspx_th_tag_13.setPageContext(pageContext);
 						_jspx_th_tag_13.setParent((javax.servlet.jsp.tagext.Tag)null);
 						// _jspx_eval_tag_13[Body]
 						int _jspx_eval_tag_13 = _jspx_th_tag_13.doStartTag();
@@ -1631,7 +1631,7 @@ if (productId != null) {
 						EncodeForJavaScriptTag _jspx_th_tag_14 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_tag_14);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_tag_14);
-						_jspx_th_tag_14.setPageContext((PageContext)pageContext);
+						_jspx_th_tag_14.setPageContext(pageContext);
 						_jspx_th_tag_14.setParent((javax.servlet.jsp.tagext.Tag)null);
 						// _jspx_eval_tag_14[Body]
 						int _jspx_eval_tag_14 = _jspx_th_tag_14.doStartTag();
@@ -1703,7 +1703,7 @@ if (productId != null) {
 			EncodeForJavaScriptTag _jspx_th_tag_15 = new EncodeForJavaScriptTag();
 			_jspx_iaHelper.inject(_jspx_th_tag_15);
 			_jspx_iaHelper.doPostConstruct(_jspx_th_tag_15);
-			_jspx_th_tag_15.setPageContext((PageContext)pageContext);
+			_jspx_th_tag_15.setPageContext(pageContext);
 			_jspx_th_tag_15.setParent((javax.servlet.jsp.tagext.Tag)null);
 			// _jspx_eval_tag_15[Body]
 			int _jspx_eval_tag_15 = _jspx_th_tag_15.doStartTag();

@@ -396,7 +396,7 @@ public final class _partner_5F_profile_5F_category_5F_selection extends
 		/*
 		 * Read in the configuration data
 		 */
-		String showBorder = (String) EPASSConfig.getInstance().getProperty(
+		String showBorder = EPASSConfig.getInstance().getProperty(
 				"epass.login.popBorder", "N");
 		/*
 		 * If we require the border, add the attribute, otherwise return a
@@ -1067,12 +1067,12 @@ public final class _partner_5F_profile_5F_category_5F_selection extends
 					refs.convertLiteral("form.listSearchByCategory.searchParentProfile")
 				};
 	
-				String selectedProfile = (String) request.getParameter("profile_selected");
+				String selectedProfile = request.getParameter("profile_selected");
 				// With no profile_selected parameter, the page uses "0", the organization's own
 				// profile.
 				if( selectedProfile == null ){ selectedProfile = ROLE_VALUES[0]; }
 	
-			    String categoryPopup = (String) request.getParameter("CAT_POPUP");
+			    String categoryPopup = request.getParameter("CAT_POPUP");
 	
 				// Insert the page title
 				out.write(_jspx_html_text_1);

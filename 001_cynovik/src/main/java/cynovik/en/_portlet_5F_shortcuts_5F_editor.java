@@ -617,7 +617,7 @@ public final class _portlet_5F_shortcuts_5F_editor extends HttpJspBase implement
 						+ "   " + new Date().toString());
 
 				SessionService sessionService = null;
-				sessionService = (SessionService) ServletBase
+				sessionService = ServletBase
 						.getSessionTracker().getSessionService(request);
 				// A missing guest parameter counts as false. A guest session is acquired only when
 				// there is no current session and the request asks for guest access.

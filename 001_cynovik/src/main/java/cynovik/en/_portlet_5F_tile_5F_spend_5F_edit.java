@@ -776,7 +776,7 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
                 PortletRequest portalRequest = (PortletRequest) request;
                 PortletResponse portalResponse = (PortletResponse) response;
                 SpendEditView spendEditView = (SpendEditView) portalRequest.getPortletView();
-                PortletData spendEditModelData = (PortletData) portalRequest.getPortletData();
+                PortletData spendEditModelData = portalRequest.getPortletData();
                 BookmarkListModel spendEditData = null;
                 // The currently saved bookmark code from the portlet preferences. It decides which
                 // entry starts as selected and is echoed back in the save form.

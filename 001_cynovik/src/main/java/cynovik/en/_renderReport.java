@@ -346,7 +346,7 @@ public final class _renderReport extends HttpJspBase implements JspClassInformat
                     out.print(loc.convertLiteral("form.list_scenario.message.not_authorized"));
                     return;
                 }
-                final Collection<ActionType> actionTypes = (Collection<ActionType>)AuthorizationValidationHelper.getActionsForUser(sessionService, ObjectType.System_, SystemActionType.ReportParent);
+                final Collection<ActionType> actionTypes = AuthorizationValidationHelper.getActionsForUser(sessionService, ObjectType.System_, SystemActionType.ReportParent);
                 final ArrayList<String> repRoles = new ArrayList<String>();
                 final ArrayList<String> repNames = new ArrayList<String>();
                 final ArrayList<String> distReportSelectors = new ArrayList<String>();

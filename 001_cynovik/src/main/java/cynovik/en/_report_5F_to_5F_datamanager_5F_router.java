@@ -214,7 +214,7 @@ public final class _report_5F_to_5F_datamanager_5F_router extends HttpJspBase im
 
 	public void _jspInit() {
 		this.expressionFactory = jspFactory.getJspApplicationContext(this.getServletConfig().getServletContext()).getExpressionFactory();
-		annotationHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
+		annotationHelper = AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
 			jspInited = true;
 	}
 

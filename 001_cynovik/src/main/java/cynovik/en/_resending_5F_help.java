@@ -804,7 +804,7 @@ implements JspClassInformation{
                 _jspx_out.write(NEWLINES_2);
                 // showMenu is never set to false here, so the menu is always appended.
                 if (showMenu) {
-                    ((JspWriter)_jspx_out).println(NavSupport.buildMenu(refs));
+                    _jspx_out.println(NavSupport.buildMenu(refs));
                 }
                 _jspx_out.write(NEWLINE);
                 refs.writeJSCode((Writer)_jspx_out);

@@ -358,7 +358,7 @@ public final class _rfx_5F_export_5F_validator extends HttpJspBase implements Js
 			{			
 				// Values are URL-encoded as UTF-8 and then JavaScript-encoded; names are only
 				// JavaScript-encoded.
-				String p1 = refs.req.getParameter((String) paramValue);
+				String p1 = refs.req.getParameter(paramValue);
 
 				try {
 					p1 = URLEncoder.encode(p1, "UTF-8");
@@ -380,7 +380,7 @@ public final class _rfx_5F_export_5F_validator extends HttpJspBase implements Js
   public void _jspInit()
   {
     elExpressionFactory = jspFactory.getJspApplicationContext(this.getServletConfig().getServletContext()).getExpressionFactory();
-    annotationHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
+    annotationHelper = AnnotationHelperManager.getInstance(this.getServletConfig().getServletContext()).getAnnotationHelper();
 
 
     jspInitialized = true;

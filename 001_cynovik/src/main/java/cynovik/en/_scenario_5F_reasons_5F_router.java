@@ -857,15 +857,15 @@ int activeTab = 0;
 			}
  }
       out.write("\n\t\t</tr>\n\t\t</table></td>\n        ");
- if (epassToolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)epassToolbarItems).hasLeftButtons() ) {
+ if (epassToolbarItems instanceof EPASSToolbarItems && epassToolbarItems.hasLeftButtons() ) {
       out.write("<td class=\"vleft\" width='100%' align=\"left\"  nowrap>");
-      out.print( ((EPASSToolbarItems)epassToolbarItems).toLeftHtml() );
+      out.print( epassToolbarItems.toLeftHtml() );
       out.write("</td>");
  }
       out.write("\n        ");
- if (epassToolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)epassToolbarItems).hasCenterButtons() ) {
+ if (epassToolbarItems instanceof EPASSToolbarItems && epassToolbarItems.hasCenterButtons() ) {
       out.write("<td class=\"vmiddle\" width='100%' align=\"center\"  nowrap>");
-      out.print( ((EPASSToolbarItems)epassToolbarItems).toCenterHtml() );
+      out.print( epassToolbarItems.toCenterHtml() );
       out.write("</td>");
  }
       out.write("\n\t\t<td align=\"right\" class=\"vmiddle\" nowrap><table cellpadding=\"0\" cellspacing=\"0\" border=\"0\" >\n\t\t<tr>\n\t\t<td>");
@@ -961,15 +961,15 @@ if( ! ref.userDataContext.isNetscape() ) {
 			}
 
       out.write("\n\t</tr>\n\t</table></td>\n");
- if (epassToolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)epassToolbarItems).hasLeftButtons() ) {
+ if (epassToolbarItems instanceof EPASSToolbarItems && epassToolbarItems.hasLeftButtons() ) {
       out.write("\n\t\t<td class=\"vleft\" width='100%' align=\"left\"  nowrap>");
-      out.print( ((EPASSToolbarItems)epassToolbarItems).toLeftHtml() );
+      out.print( epassToolbarItems.toLeftHtml() );
       out.write("</td>\n");
  }
       out.write("\n");
- if (epassToolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)epassToolbarItems).hasCenterButtons() ) {
+ if (epassToolbarItems instanceof EPASSToolbarItems && epassToolbarItems.hasCenterButtons() ) {
       out.write("\n\t<td class=\"vmiddle\" width='100%' align=\"center\"  nowrap>");
-      out.print( ((EPASSToolbarItems)epassToolbarItems).toCenterHtml() );
+      out.print( epassToolbarItems.toCenterHtml() );
       out.write("</td>\n");
  }
       out.write("\n\t<td align=\"right\" class=\"vmiddle\" nowrap><table cellpadding=\"0\" cellspacing=\"0\" border=\"0\" >\n\t<tr>\n\t<td>");

@@ -958,13 +958,13 @@ out.write(_jsp_string103); out.print( references.getUserPath() + "img/" ); out.w
 							}
 						}
 					
-out.write(_jsp_string106); 	if(ToolBarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)ToolBarItems).hasLeftButtons()){
+out.write(_jsp_string106); 	if(ToolBarItems instanceof EPASSToolbarItems && ToolBarItems.hasLeftButtons()){
  
-out.write(_jsp_string107); out.print( ((EPASSToolbarItems)ToolBarItems).toLeftHtml() ); out.write(_jsp_string108);  }
+out.write(_jsp_string107); out.print( ToolBarItems.toLeftHtml() ); out.write(_jsp_string108);  }
  
-out.write(_jsp_string109); 	if(ToolBarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)ToolBarItems).hasCenterButtons()){
+out.write(_jsp_string109); 	if(ToolBarItems instanceof EPASSToolbarItems && ToolBarItems.hasCenterButtons()){
  
-out.write(_jsp_string110); out.print( ((EPASSToolbarItems)ToolBarItems).toCenterHtml() ); out.write(_jsp_string108);  }
+out.write(_jsp_string110); out.print( ToolBarItems.toCenterHtml() ); out.write(_jsp_string108);  }
  
 out.write(_jsp_string111); out.print(  ToolBarItems.toString() ); out.write(_jsp_string112); 
 boolean doShowToggleButton = true;
@@ -1037,12 +1037,12 @@ out.write(_jsp_string125); out.print(references.getUserPath() + "img/" ); out.wr
 							}
 						}
 						
-out.write(_jsp_string127); 	if(ToolBarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)ToolBarItems).hasLeftButtons()){
+out.write(_jsp_string127); 	if(ToolBarItems instanceof EPASSToolbarItems && ToolBarItems.hasLeftButtons()){
  
-out.write(_jsp_string128); out.print( ((EPASSToolbarItems)ToolBarItems).toLeftHtml() ); out.write(_jsp_string129);  }
-out.write(_jsp_string1); 	if(ToolBarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)ToolBarItems).hasCenterButtons()){
+out.write(_jsp_string128); out.print( ToolBarItems.toLeftHtml() ); out.write(_jsp_string129);  }
+out.write(_jsp_string1); 	if(ToolBarItems instanceof EPASSToolbarItems && ToolBarItems.hasCenterButtons()){
  
-out.write(_jsp_string130); out.print( ((EPASSToolbarItems)ToolBarItems).toCenterHtml() ); out.write(_jsp_string129);  }
+out.write(_jsp_string130); out.print( ToolBarItems.toCenterHtml() ); out.write(_jsp_string129);  }
 out.write(_jsp_string131); out.print(  ToolBarItems.toString() ); out.write(_jsp_string132);
 
 // ADD_ACTIONBAR must be a java.util.List in page scope. Each element is printed with toString as

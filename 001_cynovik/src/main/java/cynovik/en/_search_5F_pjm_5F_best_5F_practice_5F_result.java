@@ -1343,22 +1343,22 @@ if (ref.getAttribute( "IS_DHTML" ) == null) {
     }
         
         out.write(fragment106);
-		if( actionBarSBC instanceof EPASSToolbarItems && ((EPASSToolbarItems) actionBarSBC).hasLeftButtons() )
+		if( actionBarSBC instanceof EPASSToolbarItems && actionBarSBC.hasLeftButtons() )
 		{
 			
         out.write(fragment107);
-        out.print( ((EPASSToolbarItems) actionBarSBC).toLeftHtml() );
+        out.print( actionBarSBC.toLeftHtml() );
         out.write(fragment108);
 
 		}
 		
         out.write(fragment109);
         
-			if( actionBarSBC instanceof EPASSToolbarItems && ((EPASSToolbarItems)actionBarSBC).hasCenterButtons() )
+			if( actionBarSBC instanceof EPASSToolbarItems && actionBarSBC.hasCenterButtons() )
 		{
 			
         out.write(fragment110);
-        out.print( ((EPASSToolbarItems) actionBarSBC).toCenterHtml() );
+        out.print( actionBarSBC.toCenterHtml() );
         out.write(fragment108);
 
 		}
@@ -1471,24 +1471,24 @@ boolean frameworkTableSuppress = StringUtility.isEmpty(ref.req.getParameter("IS_
     }
         
         out.write(fragment127);
-		if( actionBarSBC instanceof EPASSToolbarItems && ((EPASSToolbarItems)actionBarSBC).hasLeftButtons() )
+		if( actionBarSBC instanceof EPASSToolbarItems && actionBarSBC.hasLeftButtons() )
 		{
 
                 
         out.write(fragment128);
-        out.print( ((EPASSToolbarItems)actionBarSBC).toLeftHtml() );
+        out.print( actionBarSBC.toLeftHtml() );
         out.write(fragment129);
 
 		}
 		
         out.write(fragment1);
         
-			if( actionBarSBC instanceof EPASSToolbarItems && ((EPASSToolbarItems)actionBarSBC).hasCenterButtons() )
+			if( actionBarSBC instanceof EPASSToolbarItems && actionBarSBC.hasCenterButtons() )
 		{
 
                 
         out.write(fragment130);
-        out.print( ((EPASSToolbarItems)actionBarSBC).toCenterHtml() );
+        out.print( actionBarSBC.toCenterHtml() );
         out.write(fragment129);
 
 		}

@@ -875,11 +875,11 @@ if (TOOLBAR_ACTIVETABFIRST) {
 
 // instanceof is also false for null, so the left and center cells are written only for a real
 // toolbar that has such buttons.
-if (ACTION_BAR_TOOLBAR instanceof EPASSToolbarItems && ((EPASSToolbarItems) ACTION_BAR_TOOLBAR).hasLeftButtons()) {
+if (ACTION_BAR_TOOLBAR instanceof EPASSToolbarItems && ACTION_BAR_TOOLBAR.hasLeftButtons()) {
 
                 out.write(text91);
 {
-                out.print(((EPASSToolbarItems) ACTION_BAR_TOOLBAR).toLeftHtml());
+                out.print(ACTION_BAR_TOOLBAR.toLeftHtml());
                 }
                 out.write(text92);
 
@@ -887,11 +887,11 @@ if (ACTION_BAR_TOOLBAR instanceof EPASSToolbarItems && ((EPASSToolbarItems) ACTI
 
                 out.write(text93);
 
-if (ACTION_BAR_TOOLBAR instanceof EPASSToolbarItems && ((EPASSToolbarItems) ACTION_BAR_TOOLBAR).hasCenterButtons()) {
+if (ACTION_BAR_TOOLBAR instanceof EPASSToolbarItems && ACTION_BAR_TOOLBAR.hasCenterButtons()) {
 
                 out.write(text94);
 {
-                out.print(((EPASSToolbarItems) ACTION_BAR_TOOLBAR).toCenterHtml());
+                out.print(ACTION_BAR_TOOLBAR.toCenterHtml());
                 }
                 out.write(text92);
 
@@ -1035,20 +1035,20 @@ if (TOOLBAR_ACTIVETABFIRST) {
 }
                 out.write(text111);
 
-if (ACTION_BAR_TOOLBAR instanceof EPASSToolbarItems && ((EPASSToolbarItems) ACTION_BAR_TOOLBAR).hasLeftButtons()) {
+if (ACTION_BAR_TOOLBAR instanceof EPASSToolbarItems && ACTION_BAR_TOOLBAR.hasLeftButtons()) {
 
             out.write(text112);
-            out.print(((EPASSToolbarItems) ACTION_BAR_TOOLBAR).toLeftHtml());
+            out.print(ACTION_BAR_TOOLBAR.toLeftHtml());
             out.write(text113);
 
 }
 
                 out.write(text1);
 
-if (ACTION_BAR_TOOLBAR instanceof EPASSToolbarItems && ((EPASSToolbarItems) ACTION_BAR_TOOLBAR).hasCenterButtons()) {
+if (ACTION_BAR_TOOLBAR instanceof EPASSToolbarItems && ACTION_BAR_TOOLBAR.hasCenterButtons()) {
 
             out.write(text114);
-            out.print(((EPASSToolbarItems) ACTION_BAR_TOOLBAR).toCenterHtml());
+            out.print(ACTION_BAR_TOOLBAR.toCenterHtml());
             out.write(text113);
 
 }

@@ -117,7 +117,7 @@ public final class _send_5F_invitation_5F_result extends HttpJspBase implements 
   private static final char _jsp_char_array_2[] = " \n".toCharArray(); 
   public void _jspInit() {
   	expressionFactory = _jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-  	this.annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+  	this.annotationHelper=AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
     _jspx_inited = true;  
   }
 

@@ -1167,7 +1167,7 @@ _jspxFactory.releasePageContext(pageContext);
 			}
 
 			// Only the first value of a multi-valued parameter is kept.
-			String value = (String)(epassRef.req.getParameter( paramName ));
+			String value = (epassRef.req.getParameter( paramName ));
 
 			try
 			{

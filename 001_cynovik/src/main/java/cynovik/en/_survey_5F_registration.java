@@ -720,7 +720,7 @@ public final class _survey_5F_registration extends HttpJspBase implements JspCla
     public void _jspInit()
     {
         expressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-		annotationHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+		annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
         jspInited = true;
     }
 

@@ -1074,7 +1074,7 @@ public final class _task_5F_sequence_5F_editor
     criteria.setIncludeCascadingStructs(true);
     criteria.setCascadingAndFlatStructs(true);
 
-    tasks = (WorkflowTaskStruct[])EPASSUiJSPServices.assignLevel
+    tasks = EPASSUiJSPServices.assignLevel
          (ref, EPASSUiPJMServices.assignTaskNumber(ref,
       ref.serviceRef.getProjectManagementServiceIntf(ref).getSubTasks(ref.sessionService, new WorkflowTaskKeyImpl(taskId),
 	  criteria)));
@@ -1201,7 +1201,7 @@ public final class _task_5F_sequence_5F_editor
     int SIZE_WHITE_SPACE = 3;
     int taskLevel = 1;
     for (int i=0; i<tasks.length; i++) {
-      Integer level = ( (Integer) ( (WorkflowTaskStruct) tasks[i]).
+      Integer level = ( (Integer) ( tasks[i]).
                        getAttribute("level"));
 
       if (level.intValue() > taskLevel) {
@@ -1237,7 +1237,7 @@ public final class _task_5F_sequence_5F_editor
       taskName = task.getName();
 
       int innerSpaceIncrement = 0;
-      Integer currTaskLevel = ( (Integer) ( (WorkflowTaskStruct) tasks[i]).
+      Integer currTaskLevel = ( (Integer) ( tasks[i]).
                        getAttribute("level"));
       if(currTaskLevel.intValue() > 1){
         innerSpaceIncrement = SIZE_WHITE_SPACE * (currTaskLevel.intValue() - 1);

@@ -448,7 +448,7 @@ static {
     // then slashes turn into dots and ".jsp" is dropped, giving "testJob1" and the logger
     // "JSP.testJob1".
     if (jspLogger == null && loggerName  == null ){
-        loggerName = ((HttpServletRequest)request).getServletPath().replaceFirst("/../", "").replaceAll("/", ".").replaceAll("\\.jsp","") ;
+        loggerName = request.getServletPath().replaceFirst("/../", "").replaceAll("/", ".").replaceAll("\\.jsp","") ;
         // With lazy construction on, the logger is created on the first log call or level check
         // instead. Lazy construction is the default. loggerName stays set until then, so this
         // block does not run again for later requests.
@@ -810,7 +810,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_0).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_0.doInitBody();
                             }
                             do {
@@ -984,7 +984,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_1).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_1.doInitBody();
                             }
                             do {
@@ -1014,7 +1014,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_2).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_2.doInitBody();
                             }
                             do {
@@ -1051,7 +1051,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_3).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_3.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_3.doInitBody();
                             }
                             do {
@@ -1081,7 +1081,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_4).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_4.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_4.doInitBody();
                             }
                             do {
@@ -1111,7 +1111,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_5).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_5.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_5.doInitBody();
                             }
                             do {
@@ -1141,7 +1141,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_6).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_6.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_6.doInitBody();
                             }
                             do {
@@ -1171,7 +1171,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_7).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_7.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_7.doInitBody();
                             }
                             do {
@@ -1207,7 +1207,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_8).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_8.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_8.doInitBody();
                             }
                             do {
@@ -1237,7 +1237,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_9).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_9.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_9.doInitBody();
                             }
                             do {
@@ -1267,7 +1267,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_10).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_10.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_10.doInitBody();
                             }
                             do {
@@ -1297,7 +1297,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_11).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_11.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_11.doInitBody();
                             }
                             do {
@@ -1327,7 +1327,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_12).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_12.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_12.doInitBody();
                             }
                             do {
@@ -1398,7 +1398,7 @@ static {
                               _jspx_page_out = pageContext.getOut();
                             else {
                               _jspx_page_out = pageContext.pushBody();
-                              ((org.owasp.esapi.tags.EncodeForJavaScriptTag) _jspx_th_esapi_EncodeForJavaScript_13).setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
+                              _jspx_th_esapi_EncodeForJavaScript_13.setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_out);
                               _jspx_th_esapi_EncodeForJavaScript_13.doInitBody();
                             }
                             do {

@@ -398,10 +398,10 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 	
 	DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 	
-	SessionService sess = (SessionService) ServletBase.getSessionTracker().getSessionService(request);
+	SessionService sess = ServletBase.getSessionTracker().getSessionService(request);
 	
 	// guest sessions bypass the session verification
-    Boolean guestSessionFlag = (Boolean) ServletBase.getBooleanParameter(request,"guest");    
+    Boolean guestSessionFlag = ServletBase.getBooleanParameter(request,"guest");    
 	if (guestSessionFlag == null ) guestSessionFlag = Boolean.FALSE;
     
     if (sess == null && guestSessionFlag) {

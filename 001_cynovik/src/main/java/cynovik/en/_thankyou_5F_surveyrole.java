@@ -410,7 +410,7 @@ public final class _thankyou_5F_surveyrole extends HttpJspBase implements JspCla
     public void _jspInit() {
         expressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
         annotationHelper =
-                (AnnotationHelper) AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+                AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
         jspInited = true;
     }
 
@@ -483,7 +483,7 @@ public final class _thankyou_5F_surveyrole extends HttpJspBase implements JspCla
             // then "sub.page", giving the logger "JSP.sub.page". Two first requests at once would
             // both compute the same value.
             if (jspLogger == null && loggerName == null) {
-                loggerName = ((javax.servlet.http.HttpServletRequest) jspRequest).getServletPath().replaceFirst("/../", "").replaceAll("/", ".").replaceAll("\\.jsp",
+                loggerName = jspRequest.getServletPath().replaceFirst("/../", "").replaceAll("/", ".").replaceAll("\\.jsp",
                                                                                                                                                "");
                 if (!lazyLoggerConstruction) {
                     initializeLogger();  // normally called to activate logger immediately.
@@ -549,7 +549,7 @@ public final class _thankyou_5F_surveyrole extends HttpJspBase implements JspCla
                 if (sessionService == null) {
                     String redirect = "timedout.jsp";
                     Integer cookieValue =
-                            (Integer) ((HttpServletRequest) jspRequest).getSession().getAttribute("ROLE_ID");
+                            (Integer) (jspRequest).getSession().getAttribute("ROLE_ID");
 
                     if (AuthorizationHelper.SURVEY_ONLY_ROLE.equals(cookieValue)) {
                         redirect = "timeout_buyersurvey.jsp";
@@ -768,7 +768,7 @@ public final class _thankyou_5F_surveyrole extends HttpJspBase implements JspCla
                 }
 
                 //Remove the buyer survey role cookie
-                Cookie[] cookies = ((HttpServletRequest) jspRequest).getCookies();
+                Cookie[] cookies = jspRequest.getCookies();
                 // A cookie with max age 0 sent back in the response tells the browser to delete
                 // it. The name match ignores case, and only the first ROLE_ID cookie is expired.
                 if (cookies != null) {

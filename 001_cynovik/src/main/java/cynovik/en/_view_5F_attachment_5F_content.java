@@ -234,7 +234,7 @@ response.setContentType("text/html; charset=UTF-8");
         // "/ctx/en/page.jsp   " followed by the current date text.
         DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
-        SessionService sess = (SessionService)((ServletBase.getSessionTracker()).getSessionService(request));
+        SessionService sess = ((ServletBase.getSessionTracker()).getSessionService(request));
         Boolean guest = ServletBase.getBooleanParameter(request,"guest");
         if (guest == null) guest = false;
         // A guest session is acquired only when there is no session and guest=true was sent. A
@@ -258,7 +258,7 @@ response.setContentType("text/html; charset=UTF-8");
         }
         sess.getUserContext();
 
-        tracker = (SessionTracker)ServletBase.getSessionTracker();
+        tracker = ServletBase.getSessionTracker();
 		userContext = (UserDataContext)tracker.getValue ( request, "userDataContext" );
 
 		debug("Request Parameters: ===============================================================" +request.getRequestURI());

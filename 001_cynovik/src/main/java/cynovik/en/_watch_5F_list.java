@@ -635,7 +635,7 @@ implements JspClassInformation {
            AssignmentSetCache.enableCache();
         DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+new Date().toString());
         
-        	 SessionService sessionService = ((SessionTracker)ServletBase.getSessionTracker()).getSessionService(request);
+        	 SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
         	 Boolean isGuestParam = ServletBase.getBooleanParameter(request,"guest");   
              if (isGuestParam == null) { 
               isGuestParam = Boolean.FALSE;
@@ -664,7 +664,7 @@ implements JspClassInformation {
      return; }
     
         sessionService.getUserContext();
-        st = ((SessionTracker)ServletBase.getSessionTracker());
+        st = ServletBase.getSessionTracker();
         UserDataContext udc = (UserDataContext)st.getValue(request,"userDataContext");
          debug("Request Parameters: ==============================================================="+request.getRequestURI());
         ServletBase.dumpParameters(request, response);
@@ -744,7 +744,7 @@ implements JspClassInformation {
         // Once the redirect script has been sent, the page stops here. The finally block still
         // restores the per-request state.
         if (WrappedRequestHelper.sendRedirectJS(rq)) {            return; }
-        String isInner = (String) request.getParameter("INNER_PAGE");
+        String isInner = request.getParameter("INNER_PAGE");
         if (isInner != null) {
              
         } 
@@ -1528,7 +1528,7 @@ if (rq!=null && rq.sessionService != null && request.getSession(false)!=null) {
         ((JspWriter) out).write(_jsp_string74);
         ((JspWriter) out).print( "hma_code" );
         ((JspWriter) out).write(_jsp_string75);
-        ((JspWriter) out).print( CSRFHelper.getInstance().getHMACode((HttpServletRequest)request) );
+        ((JspWriter) out).print( CSRFHelper.getInstance().getHMACode(request) );
         ((JspWriter) out).write(_jsp_string76);
 
 }

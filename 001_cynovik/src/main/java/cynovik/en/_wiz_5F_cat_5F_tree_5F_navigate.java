@@ -708,11 +708,11 @@ public String buildQueryStringFromRequestParams( com.fendano.WebInterface.EPASSR
         //setup header information
 
 	String image2txt  = null;
-	image2txt = (String)requestRef.convertLiteral("form.head.help.alt");
+	image2txt = requestRef.convertLiteral("form.head.help.alt");
 	String image2url = null;
 	image2url = requestRef.encodeURLwUP("support.jsp");	
 	String image2alt = null;
-	image2alt = (String)requestRef.convertLiteral("form.head.support.alt");
+	image2alt = requestRef.convertLiteral("form.head.support.alt");
 
 	com.fendano.WebInterface.NavSupport.updateContext( requestRef );
 	

@@ -2073,20 +2073,20 @@ if ( references.getAttribute( "IS_DHTML" ) == null ) {
                             }
       out.write(text145);
 
- 		                if(toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems ) toolbarItems).hasLeftButtons()){
+ 		                if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()){
 
       out.write(text146);
-      out.print(((EPASSToolbarItems ) toolbarItems).toLeftHtml());
+      out.print(toolbarItems.toLeftHtml());
       out.write(text147);
 
                                 }
 
       out.write(text148);
 
- 		                if(toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems ) toolbarItems).hasCenterButtons()){
+ 		                if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()){
 
       out.write(text149);
-      out.print(((EPASSToolbarItems ) toolbarItems).toCenterHtml());
+      out.print(toolbarItems.toCenterHtml());
       out.write(text147);
 
                                 }
@@ -2194,20 +2194,20 @@ if ( references.getAttribute( "IS_DHTML" ) == null ) {
                             }
       out.write(text166);
 
- 		                if(toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems ) toolbarItems).hasLeftButtons()){
+ 		                if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()){
 
       out.write(text167);
-      out.print(((EPASSToolbarItems ) toolbarItems).toLeftHtml());
+      out.print(toolbarItems.toLeftHtml());
       out.write(text168);
 
 				}
 
       out.write(text2);
 
-		                if(toolbarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems ) toolbarItems).hasCenterButtons()){
+		                if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()){
 
       out.write(text169);
-      out.print(((EPASSToolbarItems ) toolbarItems).toCenterHtml());
+      out.print(toolbarItems.toCenterHtml());
       out.write(text168);
 
 				}

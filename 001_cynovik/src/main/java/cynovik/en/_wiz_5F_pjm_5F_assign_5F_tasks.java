@@ -670,7 +670,7 @@ static{
 			// row's number is passed down as their prefix.
 			result.addAll(getTasksLayerStructs(refs , 
 												taskAssignmentInfo,
-												sortTasks(refs, (WorkflowTaskStruct[])
+												sortTasks(refs,
 														  task.getChildrenWorkflowTasks().toArray(new WorkflowTaskStruct[0])),
 												users, 
 												rowNumber,
@@ -694,7 +694,7 @@ static{
 				continue;
 			sbufJSTasksArray.append(task.getId()).append(",");
 			if (task.hasChildren()){
-					getTasksIdsJSArray(refs,sortTasks(refs,(WorkflowTaskStruct[])
+					getTasksIdsJSArray(refs,sortTasks(refs,
 												  task.getChildrenWorkflowTasks().toArray(new WorkflowTaskStruct[0])),
 									   sbufJSTasksArray);
 							
@@ -1252,7 +1252,7 @@ static{
                 }
                 out.write(_jsp_string34);
                 out.print(req.getAttribute("PREFERRED_LANGUAGE_CODE") != null
-                        ? (Object) req.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
+                        ? req.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
                 out.write(_jsp_string35);
                 EncodeForHTMLTag titleTag = new EncodeForHTMLTag();
                 _jspx_iaHelper.inject(titleTag);

@@ -109,7 +109,7 @@ public final class _wiz_5F_pjm_5F_assign_5F_team extends HttpJspBase implements 
 	 */
 	private static String[] dependants = new String[14];
   		private AnnotationHelper annotationHelper;
-  		private static String classVersion = (String) new String("8.5.5.6");
+  		private static String classVersion = new String("8.5.5.6");
   	 	private static boolean debugClassFile = false;
   	 	public String[] getDependants() {
 		return dependants;
@@ -1414,7 +1414,7 @@ out.write(textChunk1);
 		case 500: {
 			String expName = "EPASS_SEL_OBJ";
 			//Handle Update
-			String[] ids = (String [] )  ( request.getParameterValues( expName ) );
+			String[] ids = ( request.getParameterValues( expName ) );
 			 Collection BusinessUserIds = new ArrayList();
 			for ( int i = 0 ; i < ids.length ; ++i ) {
 				BusinessUserIds.add ( new BusinessUserKeyImpl ( Integer.parseInt ( ids[i] ) ) );
@@ -1432,7 +1432,7 @@ out.write(textChunk1);
 				
 		        ((references.serviceRef).getProjectManagementServiceIntf( references ))
 		            .assignUsersToProject( references.sessionService, projectKey, 
-						((Collection) BusinessUserIds) , sendInvitation );
+						BusinessUserIds , sendInvitation );
 				
 
 // On success the update-and-close script is written and flushed, and the method returns. Nothing
@@ -1515,7 +1515,7 @@ out.flush();
 						bu.setAttribute( "tree_id", cat_id+"_"+bu.getId() );
 						bu.setAttribute( "tree_pid", PcatId );
 						bu.setAttribute( "ROLE", EPASSUiAdminServices.findRoleDisplayCode( references, bu ) );						
-						list.add( new BusinessUserStruct( (BusinessUserStruct) bu ) );
+						list.add( new BusinessUserStruct( bu ) );
 						++usr_nu;
 					}
 				}
@@ -1531,11 +1531,11 @@ out.flush();
 					.canShowAllUsers( references ) ) );
 			Collection cols = Arrays.asList( unassignedUsers );
 			for( int idx = 0; idx < res.length; ++idx ) {
-				BusinessUserStruct struct = (BusinessUserStruct)res[idx];
+				BusinessUserStruct struct = res[idx];
 				if ( cols.contains( struct ) ) {
 					struct.setAttribute( "ROLE", EPASSUiAdminServices.findRoleDisplayCode( references, struct ) );
 					struct.setAttribute( "FULL_NAME", struct.getFirstName() + " " + struct.getLastName() );
-					list.add( new BusinessUserStruct( (BusinessUserStruct) struct ));
+					list.add( new BusinessUserStruct( struct ));
 				}
 			}
 			lArray = (WrapperObjectStruct[] )(list.toArray( new WrapperObjectStruct[0] ));
@@ -1549,7 +1549,7 @@ out.flush();
 		for ( int rank = 0 ; rank < unassignedUsers.length ; rank++ )   {
 			// Each element is replaced in place by its local version before ROLE and FULL_NAME are
 			// set. lArray then aliases the same array.
-			unassignedUsers[rank] = (BusinessUserStruct)  ((BusinessUserStruct) unassignedUsers[rank] ).getLocalVersion();
+			unassignedUsers[rank] = (BusinessUserStruct)  (unassignedUsers[rank] ).getLocalVersion();
 			unassignedUsers[rank].setAttribute( "ROLE", 
 				EPASSUiAdminServices.findRoleDisplayCode
 				( references, unassignedUsers[rank] ) );
@@ -1982,10 +1982,10 @@ if(TOOLBAR_ACTIVETABFIRST) {
 out.write(textChunk110);
 
 
-	if( actionBarRef instanceof EPASSToolbarItems && ((EPASSToolbarItems) actionBarRef).hasLeftButtons() ) {
+	if( actionBarRef instanceof EPASSToolbarItems && actionBarRef.hasLeftButtons() ) {
 
 out.write(textChunk111);
-out.print(((EPASSToolbarItems) actionBarRef).toLeftHtml());
+out.print(actionBarRef.toLeftHtml());
 out.write(textChunk112);
 
 	}
@@ -1993,10 +1993,10 @@ out.write(textChunk112);
 out.write(textChunk113);
 
 
-	if( actionBarRef instanceof EPASSToolbarItems && ((EPASSToolbarItems) actionBarRef).hasCenterButtons() ) {
+	if( actionBarRef instanceof EPASSToolbarItems && actionBarRef.hasCenterButtons() ) {
 
 out.write(textChunk114);
-out.print( ((EPASSToolbarItems) actionBarRef).toCenterHtml() );
+out.print( actionBarRef.toCenterHtml() );
 out.write(textChunk112);
 
 	}
@@ -2140,10 +2140,10 @@ if(TOOLBAR_ACTIVETABFIRST) {
 out.write(textChunk131);
 
 
-	if( actionBarRef instanceof EPASSToolbarItems && ((EPASSToolbarItems) actionBarRef).hasLeftButtons() ) {
+	if( actionBarRef instanceof EPASSToolbarItems && actionBarRef.hasLeftButtons() ) {
 
 out.write(textChunk132);
-out.print(((EPASSToolbarItems) actionBarRef).toLeftHtml());
+out.print(actionBarRef.toLeftHtml());
 out.write(textChunk133);
 
 	}
@@ -2151,10 +2151,10 @@ out.write(textChunk133);
 out.write(textChunk2);
 
 
-	if( actionBarRef instanceof EPASSToolbarItems && ((EPASSToolbarItems) actionBarRef).hasCenterButtons() ) {
+	if( actionBarRef instanceof EPASSToolbarItems && actionBarRef.hasCenterButtons() ) {
 
 out.write(textChunk134);
-out.print(((EPASSToolbarItems) actionBarRef).toCenterHtml());
+out.print(actionBarRef.toCenterHtml());
 out.write(textChunk133);
 
 	}

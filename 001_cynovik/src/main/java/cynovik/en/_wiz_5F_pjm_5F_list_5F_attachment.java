@@ -1478,63 +1478,63 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         // page.
         pageContext.setAttribute("_jspx_ExpressionFactoryImplObject", expressionFactory);
 
-		((JspWriter)out).write(text1);
-		((JspWriter)out).write(text1);
-		((JspWriter)out).write(text1);
-		((JspWriter)out).write(text1);
-		((JspWriter)out).write(text2);
+		out.write(text1);
+		out.write(text1);
+		out.write(text1);
+		out.write(text1);
+		out.write(text2);
 
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text2);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text2);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text3);
-        ((JspWriter)out).write(text2);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text2);
-        ((JspWriter)out).write(text2);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text1);
-        ((JspWriter)out).write(text2);
-        ((JspWriter)out).write(text2);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text2);
+        out.write(text1);
+        out.write(text2);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text3);
+        out.write(text2);
+        out.write(text1);
+        out.write(text2);
+        out.write(text2);
+        out.write(text1);
+        out.write(text1);
+        out.write(text1);
+        out.write(text2);
+        out.write(text2);
 
 
 // Logger naming runs once per class. After the first request sets loggerName, or once
@@ -1551,8 +1551,8 @@ if( jspLogger == null && loggerName == null){
     if( lazyLoggerConstruction == false ) initializeLogger();
 }
 
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text2);
+      out.write(text1);
+      out.write(text2);
 
 	// The encoding must be set before any request parameter is read, or parameters decode with the
 	// container default. None has been read at this point. The header and content type can still
@@ -1562,11 +1562,11 @@ if( jspLogger == null && loggerName == null){
 	response.setHeader("X-UA-Compatible", "IE=EmulateIE7");
 	response.setContentType("text/html; charset=UTF-8");
 
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text4);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text1);
+      out.write(text2);
+      out.write(text2);
+      out.write(text4);
+      out.write(text1);
+      out.write(text1);
 
 
 	EPASSReferences references = null;
@@ -1579,7 +1579,7 @@ if( jspLogger == null && loggerName == null){
 	boolean tabActive = false;
 
 try{
-      ((JspWriter)out).write(text1);
+      out.write(text1);
 
 		EventDuration pageDuration = null;
 		// Only the first page to handle a request starts a duration event. Included or forwarded
@@ -1613,7 +1613,7 @@ try{
 				forwardURL = "timeout_buyersurvey.jsp";
 			}
 
-      ((JspWriter)out).write(text5);
+      out.write(text5);
 
 			// Forward and return stop this page; the outer finally still releases the page
 			// context.
@@ -1697,7 +1697,7 @@ try{
 
 			if (! allow) {
 
-      ((JspWriter)out).write(text7);
+      out.write(text7);
 
 				// Forward and return stop this page; the outer finally still releases the page
 				// context.
@@ -1733,78 +1733,78 @@ try{
     // The audit context set here is cleared in the finally block on every exit.
     AuditManager.getInstance().initAuditContext(sessionService);
 
-      ((JspWriter)out).write(text8);
-      ((JspWriter)out).print(request.getContextPath());
-      ((JspWriter)out).write(text9);
-      ((JspWriter)out).print(references.convertLiteral("DEFAULT"));
-      ((JspWriter)out).write(text10);
-      ((JspWriter)out).print(NavSupport.getJSOptionsForRouting(references));
-      ((JspWriter)out).write(text11);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text12);
-      ((JspWriter)out).print(references.getUserPath() + "js/");
-      ((JspWriter)out).write(text13);
-      ((JspWriter)out).print(references.getUserPath() + "js/");
-      ((JspWriter)out).write(text14);
-      ((JspWriter)out).print(NavSupport.createLocaleStrings(references));
-      ((JspWriter)out).write(text15);
-      ((JspWriter)out).print(references.getUserPath() + "js/");
-      ((JspWriter)out).write(text16);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text17);
-      ((JspWriter)out).print(request.getContextPath());
-      ((JspWriter)out).write(text18);
-      ((JspWriter)out).print(request.getContextPath());
-      ((JspWriter)out).write(text19);
-      ((JspWriter)out).print(request.getContextPath());
-      ((JspWriter)out).write(text20);
-      ((JspWriter)out).print(request.getContextPath());
-      ((JspWriter)out).write(text21);
-      ((JspWriter)out).print(request.getContextPath());
-      ((JspWriter)out).write(text22);
-      ((JspWriter)out).print(request.getContextPath());
-      ((JspWriter)out).write(text23);
-      ((JspWriter)out).print(request.getContextPath());
-      ((JspWriter)out).write(text24);
-      ((JspWriter)out).print(request.getContextPath());
-      ((JspWriter)out).write(text25);
-      ((JspWriter)out).write(text26);
-      ((JspWriter)out).write(text1);
+      out.write(text8);
+      out.print(request.getContextPath());
+      out.write(text9);
+      out.print(references.convertLiteral("DEFAULT"));
+      out.write(text10);
+      out.print(NavSupport.getJSOptionsForRouting(references));
+      out.write(text11);
+      out.write(text1);
+      out.write(text12);
+      out.print(references.getUserPath() + "js/");
+      out.write(text13);
+      out.print(references.getUserPath() + "js/");
+      out.write(text14);
+      out.print(NavSupport.createLocaleStrings(references));
+      out.write(text15);
+      out.print(references.getUserPath() + "js/");
+      out.write(text16);
+      out.write(text1);
+      out.write(text2);
+      out.write(text1);
+      out.write(text17);
+      out.print(request.getContextPath());
+      out.write(text18);
+      out.print(request.getContextPath());
+      out.write(text19);
+      out.print(request.getContextPath());
+      out.write(text20);
+      out.print(request.getContextPath());
+      out.write(text21);
+      out.print(request.getContextPath());
+      out.write(text22);
+      out.print(request.getContextPath());
+      out.write(text23);
+      out.print(request.getContextPath());
+      out.write(text24);
+      out.print(request.getContextPath());
+      out.write(text25);
+      out.write(text26);
+      out.write(text1);
 // The keyboard shortcut script is left out in supplier preview mode. Its config flag defaults to
 // on.
 if( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
 
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text27);
-      ((JspWriter)out).write(text1);
+      out.write(text1);
+      out.write(text2);
+      out.write(text27);
+      out.write(text1);
 
 }
 
-      ((JspWriter)out).write(text2);
+      out.write(text2);
 
 	// In supplier preview mode, actions show an alert with the preview message instead of running.
 	if(references.isSupplierPreviewMode()) {
 
-      ((JspWriter)out).write(text28);
-      ((JspWriter)out).print(references.txt("supplier_preview.no_action_msg"));
-      ((JspWriter)out).write(text29);
+      out.write(text28);
+      out.print(references.txt("supplier_preview.no_action_msg"));
+      out.write(text29);
 
 	}
 
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text30);
-      ((JspWriter)out).print(references.getUserPath() + "js/");
-      ((JspWriter)out).write(text31);
-      ((JspWriter)out).print(references.getUserPath() + "js/");
-      ((JspWriter)out).write(text32);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text2);
+      out.write(text1);
+      out.write(text1);
+      out.write(text2);
+      out.write(text2);
+      out.write(text30);
+      out.print(references.getUserPath() + "js/");
+      out.write(text31);
+      out.print(references.getUserPath() + "js/");
+      out.write(text32);
+      out.write(text2);
+      out.write(text2);
 
 	// export request: emit script that opens the download popup and reloads this page
 	if( request.getParameter("jspAction") != null && request.getParameter("jspAction").equals( String.valueOf( 59 ) )) {
@@ -1851,11 +1851,11 @@ if( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanP
 		popOutBuf.append("\tsetTimeout( 'doExportJS()', 300 );\n");
 		popOutBuf.append("</SCRIPT>\n");
 
-      ((JspWriter)out).write(popOutBuf.toString());
+      out.write(popOutBuf.toString());
 
 	}
 
-      ((JspWriter)out).write(text4);
+      out.write(text4);
 
 	boolean printPage = false;
 	boolean needToForwardResubmitPage = false;
@@ -1910,9 +1910,9 @@ if( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanP
 	String leftTitle= references.convertLiteral("form.pluginAttachment.header.auction_configuration") + " : " + references.convertLiteral("form.pluginAttachment.header.auction_attachments");
 	references.getArea().getAttribute(0);
 
-      ((JspWriter)out).write(text33);
-      ((JspWriter)out).print( (request.getAttribute("PREFERRED_LANGUAGE_CODE")!=null) ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN"   );
-      ((JspWriter)out).write(text34);
+      out.write(text33);
+      out.print( (request.getAttribute("PREFERRED_LANGUAGE_CODE")!=null) ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN"   );
+      out.write(text34);
     // The page title goes through the ESAPI HTML encoder. The body is printed once. A buffered
     // body is pushed and then popped, so out points back at the page writer afterwards. A
     // SKIP_PAGE result from doEndTag ends the page at once, after the tag is destroyed and
@@ -1931,7 +1931,7 @@ if( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanP
            tagCache1.doInitBody();
          }
          do {
-            ((JspWriter)out).print(references.convertLiteral("epass.title"));
+            out.print(references.convertLiteral("epass.title"));
          } while (tagCache1.doAfterBody() == tagCache1.EVAL_BODY_AGAIN);
          if (errorCode1 != tagCache1.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -1943,24 +1943,24 @@ if( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanP
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache1);
       tagCache1.release();
-      ((JspWriter)out).write(text35);
-      ((JspWriter)out).print( request.getContextPath() );
-      ((JspWriter)out).write(text36);
-      ((JspWriter)out).print(references.getUserPath());
-      ((JspWriter)out).write(text37);
-      ((JspWriter)out).print(references.getUserPath() + "js/" + "epass_checkbox.js");
-      ((JspWriter)out).write(text38);
-      ((JspWriter)out).print(references.getUserPath() + "js/" + "epass_formValidation.js");
-      ((JspWriter)out).write(text39);
-      ((JspWriter)out).write(text40);
-      ((JspWriter)out).print(references.getUserPath() + "js/" + "nav.js");
-      ((JspWriter)out).write(text38);
-      ((JspWriter)out).print(references.getUserPath() + "js/" + "dimensions_utility.js");
-      ((JspWriter)out).write(text38);
-      ((JspWriter)out).print(references.getUserPath() + "js/" + "actionbar.js");
-      ((JspWriter)out).write(text38);
-      ((JspWriter)out).print(references.getUserPath()); ((JspWriter)out).print("js/"); ((JspWriter)out).write("epass_tree_util.js");
-      ((JspWriter)out).write(text41);
+      out.write(text35);
+      out.print( request.getContextPath() );
+      out.write(text36);
+      out.print(references.getUserPath());
+      out.write(text37);
+      out.print(references.getUserPath() + "js/" + "epass_checkbox.js");
+      out.write(text38);
+      out.print(references.getUserPath() + "js/" + "epass_formValidation.js");
+      out.write(text39);
+      out.write(text40);
+      out.print(references.getUserPath() + "js/" + "nav.js");
+      out.write(text38);
+      out.print(references.getUserPath() + "js/" + "dimensions_utility.js");
+      out.write(text38);
+      out.print(references.getUserPath() + "js/" + "actionbar.js");
+      out.write(text38);
+      out.print(references.getUserPath()); out.print("js/"); out.write("epass_tree_util.js");
+      out.write(text41);
 
 		if (! printPage ) {
 			// Action 5 is the delete posted by the submitForm script, which sets jspAction to 5
@@ -1996,7 +1996,7 @@ if( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanP
 					}
 					// if currently "selected" attachment has been deleted, then clear its context :
 					if(selectedAttachmentWasDeleted){
-                        ((JspWriter)out).println( NavSupport.getContextClearJavascript(references,"att") );
+                        out.println( NavSupport.getContextClearJavascript(references,"att") );
 					}
 
                     // This tells notifyOfUpdate, written into the body script, that the list
@@ -2133,8 +2133,8 @@ if( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanP
       	String attachmentTableTitle = references.convertLiteral("form.pluginAttachment.header.attachments") + " (" + (attachment != null ? attachment.length : 0) + ")";
 	toolbarHtml = toolbarItems.toString();
 
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text2);
+      out.write(text1);
+      out.write(text2);
 
 		// When the tree has a pending event, only that script is written and the page stops. The
 		// finally block still runs, but the tail scripts are not written, including the one that
@@ -2149,11 +2149,11 @@ if( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanP
 		}
 
 
-      ((JspWriter)out).write(text42);
-      ((JspWriter)out).print( NavSupport.notifyOfUpdate("att", needToForwardResubmitPage ));
-      ((JspWriter)out).write(text43);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text1);
+      out.write(text42);
+      out.print( NavSupport.notifyOfUpdate("att", needToForwardResubmitPage ));
+      out.write(text43);
+      out.write(text2);
+      out.write(text1);
 // The spacer is left out of print pages and DHTML pages.
 if( !references.isPrintPage() && references.getAttribute("IS_DHTML")==null ){
 		int rows = 0;
@@ -2167,84 +2167,84 @@ if( !references.isPrintPage() && references.getAttribute("IS_DHTML")==null ){
 		// rows give 90, 78 and 42.
 		rows++;
 
-      ((JspWriter)out).write(text44);
-      ((JspWriter)out).print("img/");
-      ((JspWriter)out).write(text45);
-      ((JspWriter)out).print( 30*rows );
-      ((JspWriter)out).write(text46);
-      ((JspWriter)out).print("img/");
-      ((JspWriter)out).write(text45);
-      ((JspWriter)out).print( 26*rows );
-      ((JspWriter)out).write(text47);
-      ((JspWriter)out).print("img/");
-      ((JspWriter)out).write(text45);
-      ((JspWriter)out).print( 14*rows );
-      ((JspWriter)out).write(text48);
+      out.write(text44);
+      out.print("img/");
+      out.write(text45);
+      out.print( 30*rows );
+      out.write(text46);
+      out.print("img/");
+      out.write(text45);
+      out.print( 26*rows );
+      out.write(text47);
+      out.print("img/");
+      out.write(text45);
+      out.print( 14*rows );
+      out.write(text48);
 
 }
 
-      ((JspWriter)out).write(text4);
-      ((JspWriter)out).write(text49);
-      ((JspWriter)out).print("attachment_list");
-      ((JspWriter)out).write(text50);
-      ((JspWriter)out).print("wiz_pjm_list_attachment.jsp");
-      ((JspWriter)out).write(text51);
-      ((JspWriter)out).print("jspAction");
-      ((JspWriter)out).write(text52);
-      ((JspWriter)out).print(10);
-      ((JspWriter)out).write(text53);
-      ((JspWriter)out).print("attachmentsType");
-      ((JspWriter)out).write(text52);
-      ((JspWriter)out).print(attachmentsTable);
-      ((JspWriter)out).write(text53);
-      ((JspWriter)out).print("OWNER_TYPE");
-      ((JspWriter)out).write(text52);
-      ((JspWriter)out).print(ownerType);
-      ((JspWriter)out).write(text53);
-      ((JspWriter)out).print("OWNER_ID");
-      ((JspWriter)out).write(text52);
-      ((JspWriter)out).print(ownerId);
-      ((JspWriter)out).write(text53);
-      ((JspWriter)out).print("_next_page_param");
-      ((JspWriter)out).write(text54);
+      out.write(text4);
+      out.write(text49);
+      out.print("attachment_list");
+      out.write(text50);
+      out.print("wiz_pjm_list_attachment.jsp");
+      out.write(text51);
+      out.print("jspAction");
+      out.write(text52);
+      out.print(10);
+      out.write(text53);
+      out.print("attachmentsType");
+      out.write(text52);
+      out.print(attachmentsTable);
+      out.write(text53);
+      out.print("OWNER_TYPE");
+      out.write(text52);
+      out.print(ownerType);
+      out.write(text53);
+      out.print("OWNER_ID");
+      out.write(text52);
+      out.print(ownerId);
+      out.write(text53);
+      out.print("_next_page_param");
+      out.write(text54);
 
 	// Without an owner, the help icon takes the table's place.
 	if (ownerId != null) {
 
-      ((JspWriter)out).write(text55);
-      ((JspWriter)out).write(text56);
-      ((JspWriter)out).print(tableControl);
-      ((JspWriter)out).write(text57);
+      out.write(text55);
+      out.write(text56);
+      out.print(tableControl);
+      out.write(text57);
 
 	} else {
 		// title icon
 
-      ((JspWriter)out).write(text58);
-      ((JspWriter)out).print(EPASSUiHelpServices.getHappyHelpIcon(references) + helpIconSuffix);
-      ((JspWriter)out).write(text1);
+      (out).write(text58);
+      out.print(EPASSUiHelpServices.getHappyHelpIcon(references) + helpIconSuffix);
+      out.write(text1);
 }
 
-      ((JspWriter)out).write(text59);
+      out.write(text59);
 
 	// The selected-row script appears only when a table was built.
 	if(tableControl!=null)
 		out.println(tableControl.getSelectedRowScript());
 
-      ((JspWriter)out).write(text60);
-      ((JspWriter)out).print("att");
-      ((JspWriter)out).write(text61);
-      ((JspWriter)out).print(navDep);
-      ((JspWriter)out).write(text62);
-      ((JspWriter)out).print(tableControl != null ? tableControl.getJSArrayOfRulerImageNames() : "");
-      ((JspWriter)out).write(text63);
-      ((JspWriter)out).print(tableControl != null ? tableControl.getJSArrayOfHeaderContents() : "");
-      ((JspWriter)out).write(text64);
-      ((JspWriter)out).print("attachment_list");
-      ((JspWriter)out).write(text65);
-      ((JspWriter)out).print("EPASS_SEL_OBJ");
-      ((JspWriter)out).write(text66);
-      ((JspWriter)out).print(references.convertLiteral("form.pluginAttachment.message.delete_select"));
-      ((JspWriter)out).write(text67);
+      out.write(text60);
+      out.print("att");
+      out.write(text61);
+      out.print(navDep);
+      out.write(text62);
+      out.print(tableControl != null ? tableControl.getJSArrayOfRulerImageNames() : "");
+      out.write(text63);
+      out.print(tableControl != null ? tableControl.getJSArrayOfHeaderContents() : "");
+      out.write(text64);
+      out.print("attachment_list");
+      out.write(text65);
+      out.print("EPASS_SEL_OBJ");
+      out.write(text66);
+      out.print(references.convertLiteral("form.pluginAttachment.message.delete_select"));
+      out.write(text67);
     // The confirm text lands inside a double-quoted JavaScript string, so it goes through the
     // JavaScript encoder. The other EncodeForJavaScriptTag blocks do the same for their strings.
     EncodeForJavaScriptTag tagCache2 = null;
@@ -2261,7 +2261,7 @@ if( !references.isPrintPage() && references.getAttribute("IS_DHTML")==null ){
            tagCache2.doInitBody();
          }
          do {
-            ((JspWriter)out).print(references.convertLiteral("form.pluginAttachment.message.delete_confirm"));
+            out.print(references.convertLiteral("form.pluginAttachment.message.delete_confirm"));
          } while (tagCache2.doAfterBody() == tagCache2.EVAL_BODY_AGAIN);
          if (errorCode2 != tagCache2.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -2273,43 +2273,43 @@ if( !references.isPrintPage() && references.getAttribute("IS_DHTML")==null ){
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache2);
       tagCache2.release();
-      ((JspWriter)out).write(text68);
-      ((JspWriter)out).print("attachment_list");
-      ((JspWriter)out).write(text65);
-      ((JspWriter)out).print("jspAction");
-      ((JspWriter)out).write(text69);
-      ((JspWriter)out).print(10);
-      ((JspWriter)out).write(text70);
-      ((JspWriter)out).print("attachment_list");
-      ((JspWriter)out).write(text65);
-      ((JspWriter)out).print("attachmentsType");
-      ((JspWriter)out).write(text69);
-      ((JspWriter)out).print(attachmentsType);
-      ((JspWriter)out).write(text71);
-      ((JspWriter)out).print("attachment_list");
-      ((JspWriter)out).write(text72);
-      ((JspWriter)out).print("attachment_list");
-      ((JspWriter)out).write(text65);
-      ((JspWriter)out).print("jspAction");
-      ((JspWriter)out).write(text73);
-      ((JspWriter)out).print(5);
-      ((JspWriter)out).write(text70);
-      ((JspWriter)out).print("attachment_list");
-      ((JspWriter)out).write(text74);
-      ((JspWriter)out).print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.listRfq.message.confirm_export")));
-      ((JspWriter)out).write(text75);
-      ((JspWriter)out).print("attachment_list");
-      ((JspWriter)out).write(text65);
-      ((JspWriter)out).print("EPASS_SEL_OBJ");
-      ((JspWriter)out).write(text76);
-      ((JspWriter)out).print("attachment_list");
-      ((JspWriter)out).write(text65);
-      ((JspWriter)out).print("jspAction");
-      ((JspWriter)out).write(text77);
-      ((JspWriter)out).print(59);
-      ((JspWriter)out).write(text78);
-      ((JspWriter)out).print("attachment_list");
-      ((JspWriter)out).write(text79);
+      out.write(text68);
+      out.print("attachment_list");
+      out.write(text65);
+      out.print("jspAction");
+      out.write(text69);
+      out.print(10);
+      out.write(text70);
+      out.print("attachment_list");
+      out.write(text65);
+      out.print("attachmentsType");
+      out.write(text69);
+      out.print(attachmentsType);
+      out.write(text71);
+      out.print("attachment_list");
+      out.write(text72);
+      out.print("attachment_list");
+      out.write(text65);
+      out.print("jspAction");
+      out.write(text73);
+      out.print(5);
+      out.write(text70);
+      out.print("attachment_list");
+      out.write(text74);
+      out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.listRfq.message.confirm_export")));
+      out.write(text75);
+      out.print("attachment_list");
+      out.write(text65);
+      out.print("EPASS_SEL_OBJ");
+      out.write(text76);
+      out.print("attachment_list");
+      out.write(text65);
+      out.print("jspAction");
+      out.write(text77);
+      out.print(59);
+      out.write(text78);
+      out.print("attachment_list");
+      out.write(text79);
     EncodeForJavaScriptTag tagCache3 = null;
       tagCache3 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache3);
@@ -2324,7 +2324,7 @@ if( !references.isPrintPage() && references.getAttribute("IS_DHTML")==null ){
            tagCache3.doInitBody();
          }
          do {
-            ((JspWriter)out).print(references.convertLiteral("form.listRfq.message.none_selected"));
+            out.print(references.convertLiteral("form.listRfq.message.none_selected"));
          } while (tagCache3.doAfterBody() == tagCache3.EVAL_BODY_AGAIN);
          if (errorCode3 != tagCache3.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -2336,21 +2336,21 @@ if( !references.isPrintPage() && references.getAttribute("IS_DHTML")==null ){
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache3);
       tagCache3.release();
-      ((JspWriter)out).write(text80);
+      out.write(text80);
 // These links are set only when canCreate is true; printing them outside this check would hit
 // null.
 if (canCreate){ 
-      ((JspWriter)out).write(text81);
-      ((JspWriter)out).print(addLink.toURL());
-      ((JspWriter)out).write(text82);
-      ((JspWriter)out).print(addLinkFileUpload.toURL());
-      ((JspWriter)out).write(text83);
-      ((JspWriter)out).print(updateLink.toURL());
-      ((JspWriter)out).write(text84);
-      ((JspWriter)out).print("attachment_list");
-      ((JspWriter)out).write(text65);
-      ((JspWriter)out).print("EPASS_SEL_OBJ");
-      ((JspWriter)out).write(text85);
+      out.write(text81);
+      out.print(addLink.toURL());
+      out.write(text82);
+      out.print(addLinkFileUpload.toURL());
+      out.write(text83);
+      out.print(updateLink.toURL());
+      out.write(text84);
+      out.print("attachment_list");
+      out.write(text65);
+      out.print("EPASS_SEL_OBJ");
+      out.write(text85);
     EncodeForJavaScriptTag tagCache4 = null;
       tagCache4 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache4);
@@ -2365,7 +2365,7 @@ if (canCreate){
            tagCache4.doInitBody();
          }
          do {
-            ((JspWriter)out).print(references.convertLiteral("form.listRfq.message.none_selected"));
+            out.print(references.convertLiteral("form.listRfq.message.none_selected"));
          } while (tagCache4.doAfterBody() == tagCache4.EVAL_BODY_AGAIN);
          if (errorCode4 != tagCache4.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -2377,17 +2377,17 @@ if (canCreate){
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache4);
       tagCache4.release();
-      ((JspWriter)out).write(text86);
+      out.write(text86);
 }
-      ((JspWriter)out).write(text87);
-      ((JspWriter)out).print("_NavigationEvent_");
-      ((JspWriter)out).write(text88);
-      ((JspWriter)out).print(EPassTree.getNotificationEventJSFunctionCall("_OnNodeExternalySelectedEvent_", "var2", "''"));
-      ((JspWriter)out).write(text89);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text90);
+      out.write(text87);
+      out.print("_NavigationEvent_");
+      out.write(text88);
+      out.print(EPassTree.getNotificationEventJSFunctionCall("_OnNodeExternalySelectedEvent_", "var2", "''"));
+      out.write(text89);
+      out.write(text2);
+      out.write(text1);
+      out.write(text1);
+      out.write(text90);
 
 	// Tab labels are written into the action bar markup as they are, so they are escaped here.
 	String[] tabNames = new String[] {
@@ -2396,62 +2396,62 @@ if (canCreate){
 
 	int activeTab = 0;
 
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text91);
-      ((JspWriter)out).print(references.getUserPath() + "js/" + "rollover.js");
-      ((JspWriter)out).write(text92);
-      ((JspWriter)out).write(text2);
+      out.write(text1);
+      out.write(text2);
+      out.write(text1);
+      out.write(text2);
+      out.write(text1);
+      out.write(text91);
+      out.print(references.getUserPath() + "js/" + "rollover.js");
+      out.write(text92);
+      out.write(text2);
 // Pages without IS_DHTML get the frame action bar with resize and scroll buttons. DHTML pages get
 // the toolbar div instead.
 if (references.getAttribute("IS_DHTML")==null) {
 
-      ((JspWriter)out).write(text93);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text4);
+      out.write(text93);
+      out.write(text2);
+      out.write(text1);
+      out.write(text1);
+      out.write(text1);
+      out.write(text4);
 // Print pages get none of the frame resize script or buttons.
 if(  ! references.isPrintPage() ){
 
-      ((JspWriter)out).write(text94);
-      ((JspWriter)out).print("img/");
-      ((JspWriter)out).write(text95);
-      ((JspWriter)out).print(Image.IMAGE_CURSOR_CLASS);
-      ((JspWriter)out).write(text96);
-      ((JspWriter)out).print("img/");
-      ((JspWriter)out).write(text97);
-      ((JspWriter)out).print(references.convertLiteral("form.actionbar.minimizeframe"));
-      ((JspWriter)out).write(text98);
-      ((JspWriter)out).print(references.convertLiteral("form.actionbar.minimizeframe"));
-      ((JspWriter)out).write(text99);
-      ((JspWriter)out).print("mainData");
-      ((JspWriter)out).write(text100);
-      ((JspWriter)out).print(Image.IMAGE_CURSOR_CLASS );
-      ((JspWriter)out).write(text101);
-      ((JspWriter)out).print(references.convertLiteral("form.actionbar.maximizeframe"));
-      ((JspWriter)out).write(text98);
-      ((JspWriter)out).print(references.convertLiteral("form.actionbar.maximizeframe"));
-      ((JspWriter)out).write(text102);
-      ((JspWriter)out).print("mainData");
-      ((JspWriter)out).write(text103);
-      ((JspWriter)out).print(Image.IMAGE_CURSOR_CLASS );
-      ((JspWriter)out).write(text104);
-      ((JspWriter)out).print(references.convertLiteral("form.actionbar.togglescroll"));
-      ((JspWriter)out).write(text98);
-      ((JspWriter)out).print(references.convertLiteral("form.actionbar.togglescroll"));
-      ((JspWriter)out).write(text105);
-      ((JspWriter)out).write(text106);
-      ((JspWriter)out).print("actionbar_form");
-      ((JspWriter)out).write(text107);
-      ((JspWriter)out).print("actionbar_form");
-      ((JspWriter)out).write(text108);
-      ((JspWriter)out).print("actionbar_form");
-      ((JspWriter)out).write(text109);
+      out.write(text94);
+      out.print("img/");
+      out.write(text95);
+      out.print(Image.IMAGE_CURSOR_CLASS);
+      out.write(text96);
+      out.print("img/");
+      out.write(text97);
+      out.print(references.convertLiteral("form.actionbar.minimizeframe"));
+      out.write(text98);
+      out.print(references.convertLiteral("form.actionbar.minimizeframe"));
+      out.write(text99);
+      out.print("mainData");
+      out.write(text100);
+      out.print(Image.IMAGE_CURSOR_CLASS );
+      out.write(text101);
+      out.print(references.convertLiteral("form.actionbar.maximizeframe"));
+      out.write(text98);
+      out.print(references.convertLiteral("form.actionbar.maximizeframe"));
+      out.write(text102);
+      out.print("mainData");
+      out.write(text103);
+      out.print(Image.IMAGE_CURSOR_CLASS );
+      out.write(text104);
+      out.print(references.convertLiteral("form.actionbar.togglescroll"));
+      out.write(text98);
+      out.print(references.convertLiteral("form.actionbar.togglescroll"));
+      out.write(text105);
+      out.write(text106);
+      out.print("actionbar_form");
+      out.write(text107);
+      out.print("actionbar_form");
+      out.write(text108);
+      out.print("actionbar_form");
+      out.write(text109);
 
 	// This opens the action bar table; the markup depends on the browser flag in the user context.
 	if(references.userDataContext.isNetscape()) {
@@ -2460,11 +2460,11 @@ if(  ! references.isPrintPage() ){
 		(out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	}
 
-      ((JspWriter)out).write(text110);
-      ((JspWriter)out).print(references.getUserPath() + "img/");
-      ((JspWriter)out).write(text111);
-      ((JspWriter)out).print("actionbar_form");
-      ((JspWriter)out).write(text112);
+      out.write(text110);
+      out.print(references.getUserPath() + "img/");
+      out.write(text111);
+      out.print("actionbar_form");
+      out.write(text112);
 
 	int x;
 		// With activeTabFirst, the active tab is written before the others; otherwise tabs keep
@@ -2490,48 +2490,48 @@ if(  ! references.isPrintPage() ){
 			}
 		}
 
-      ((JspWriter)out).write(text113);
+      out.write(text113);
 
 		if (toolbarItems instanceof EPASSToolbarItems
 	   	 	&& toolbarItems.hasLeftButtons()) {
 
-      ((JspWriter)out).write(text114);
-      ((JspWriter)out).print(toolbarItems.toLeftHtml());
-      ((JspWriter)out).write(text115);
+      out.write(text114);
+      out.print(toolbarItems.toLeftHtml());
+      out.write(text115);
 
 		}
 
-      ((JspWriter)out).write(text116);
+      out.write(text116);
 
 		if (toolbarItems instanceof EPASSToolbarItems
 			&& toolbarItems.hasCenterButtons()) {
 
-      ((JspWriter)out).write(text117);
-      ((JspWriter)out).print( toolbarItems.toCenterHtml() );
-      ((JspWriter)out).write(text115);
+      out.write(text117);
+      out.print( toolbarItems.toCenterHtml() );
+      out.write(text115);
 
 		}
-      ((JspWriter)out).write(text118);
-      ((JspWriter)out).print( toolbarHtml.toString() );
-      ((JspWriter)out).write(text119);
+      out.write(text118);
+      out.print( toolbarHtml.toString() );
+      out.write(text119);
 		// A null field counts as true and shows the button. These fields belong to the servlet
 		// instance, so all requests share them.
 		boolean showToggle = showToggleButton != null ? showToggleButton.booleanValue() : true;
   		boolean showMax = showMaxButton != null ? showMaxButton.booleanValue() : true;
 		if (showToggle) {
-      ((JspWriter)out).write(text120);
+      out.write(text120);
 		}
 		if (showMax) {
-      ((JspWriter)out).write(text121);
+      out.write(text121);
 		}
-      ((JspWriter)out).write(text122);
+      out.write(text122);
 
 	if(! references.userDataContext.isNetscape()) {
-      ((JspWriter)out).write(text123);
-      ((JspWriter)out).print(references.getUserPath() + "img/");
-      ((JspWriter)out).write(text124);
-      ((JspWriter)out).print(references.getUserPath() + "img/");
-      ((JspWriter)out).write(text125);
+      out.write(text123);
+      out.print(references.getUserPath() + "img/");
+      out.write(text124);
+      out.print(references.getUserPath() + "img/");
+      out.write(text125);
 
 	// The table stored under _EPASS_TABLE_REQ_CODE supplies the extra action bar rows and the
 	// scroller.
@@ -2541,28 +2541,28 @@ if(  ! references.isPrintPage() ){
 		out.write(requestTable.getRenderedScroller());
 	}
 
-      ((JspWriter)out).write(text126);
-      ((JspWriter)out).print("actionbar_form");
-      ((JspWriter)out).write(text107);
-      ((JspWriter)out).print("actionbar_form");
-      ((JspWriter)out).write(text127);
-      ((JspWriter)out).print("actionbar_form");
-      ((JspWriter)out).write(text128);
-      ((JspWriter)out).print(references.getUserPath() + "img/");
-      ((JspWriter)out).write(text129);
+      out.write(text126);
+      out.print("actionbar_form");
+      out.write(text107);
+      out.print("actionbar_form");
+      out.write(text127);
+      out.print("actionbar_form");
+      out.write(text128);
+      out.print(references.getUserPath() + "img/");
+      out.write(text129);
 	}
 
-      ((JspWriter)out).write(text130);
+      out.write(text130);
 } 
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text1);
+      out.write(text2);
+      out.write(text1);
 } else {
 
-      ((JspWriter)out).write(text93);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text2);
+      out.write(text93);
+      out.write(text2);
+      out.write(text1);
+      out.write(text2);
+      out.write(text2);
 
 	// Requests that ask for rows only, or for rows and header only, skip the toolbar markup. Any
 	// non-empty parameter value turns either mode on.
@@ -2570,14 +2570,14 @@ if(  ! references.isPrintPage() ){
 	boolean isRowsHeaderOnly = ! StringUtility.isEmpty(references.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
 
 	if (! isRowsOnly && ! isRowsHeaderOnly) {
-      ((JspWriter)out).write(text30);
-      ((JspWriter)out).print(references.getUserPath() + "js/" + "rollover.js");
-      ((JspWriter)out).write(text131);
-      ((JspWriter)out).write(text132);
-      ((JspWriter)out).print(references.getUserPath() + "img/");
-      ((JspWriter)out).write(text111);
-      ((JspWriter)out).print("actionbar_form");
-      ((JspWriter)out).write(text133);
+      out.write(text30);
+      out.print(references.getUserPath() + "js/" + "rollover.js");
+      out.write(text131);
+      out.write(text132);
+      out.print(references.getUserPath() + "img/");
+      out.write(text111);
+      out.print("actionbar_form");
+      out.write(text133);
 
 	int x;
 		if(TOOLBAR_ACTIVETABFIRST) {
@@ -2601,32 +2601,32 @@ if(  ! references.isPrintPage() ){
 			}
 		}
 
-      ((JspWriter)out).write(text134);
+      out.write(text134);
 
 		if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()) {
 
 
-      ((JspWriter)out).write(text135);
-      ((JspWriter)out).print(toolbarItems.toLeftHtml());
-      ((JspWriter)out).write(text136);
+      out.write(text135);
+      out.print(toolbarItems.toLeftHtml());
+      out.write(text136);
 
 		}
 
-      ((JspWriter)out).write(text1);
+      out.write(text1);
 
 		if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()) {
 
 
-      ((JspWriter)out).write(text137);
-      ((JspWriter)out).print( toolbarItems.toCenterHtml() );
-      ((JspWriter)out).write(text136);
+      out.write(text137);
+      out.print( toolbarItems.toCenterHtml() );
+      out.write(text136);
 
 		}
 
-      ((JspWriter)out).write(text138);
-      ((JspWriter)out).print( toolbarHtml.toString() );
-      ((JspWriter)out).write(text139);
-      ((JspWriter)out).write(text1);
+      out.write(text138);
+      out.print( toolbarHtml.toString() );
+      out.write(text139);
+      out.write(text1);
 
 	// Extra action bar entries placed in the page context as a List are written one per table row,
 	// in list order.
@@ -2634,36 +2634,36 @@ if(  ! references.isPrintPage() ){
 		List c = (List)pageContext.getAttribute("ADD_ACTIONBAR");
 		for(int i=0; i<c.size(); i++) {
 
-      ((JspWriter)out).write(text140);
-      ((JspWriter)out).print(c.get(i));
-      ((JspWriter)out).write(text141);
+      out.write(text140);
+      out.print(c.get(i));
+      out.write(text141);
 
 		}
 	}
 
-      ((JspWriter)out).write(text142);
+      out.write(text142);
 	}
 
-      ((JspWriter)out).write(text4);
-      ((JspWriter)out).write(text1);
+      out.write(text4);
+      out.write(text1);
 }
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text2);
+      out.write(text1);
+      out.write(text2);
+      out.write(text1);
+      out.write(text2);
+      out.write(text1);
+      out.write(text1);
+      out.write(text1);
+      out.write(text1);
+      out.write(text1);
+      out.write(text2);
 
 // The navigation menu is written after the page body.
 if (showMenu) {
    out.println(NavSupport.buildMenu(references));
 }
 
-      ((JspWriter)out).write(text1);
+      out.write(text1);
 
   // Scripts gathered on the references object during the request are written after the menu.
   references.writeJSCode((Writer)out);
@@ -2722,7 +2722,7 @@ if (showMenu) {
 		errorMsg = references.convertLiteral("epass.tail.noLongerApproved");
 	}
 
-      ((JspWriter)out).write(text143);
+      out.write(text143);
     EncodeForJavaScriptTag tagCache5 = null;
       tagCache5 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache5);
@@ -2737,7 +2737,7 @@ if (showMenu) {
            tagCache5.doInitBody();
          }
          do {
-            ((JspWriter)out).print(errorMsg);
+            out.print(errorMsg);
          } while (tagCache5.doAfterBody() == tagCache5.EVAL_BODY_AGAIN);
          if (errorCode5 != tagCache5.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -2749,21 +2749,21 @@ if (showMenu) {
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache5);
       tagCache5.release();
-      ((JspWriter)out).write(text144);
+      out.write(text144);
 
 	if (! reLoginOnly) {
 
-      ((JspWriter)out).write(text145);
+      out.write(text145);
 
 	} else {
 
-      ((JspWriter)out).write(text146);
-      ((JspWriter)out).print( (references.encodeURL("index.jsp")));
-      ((JspWriter)out).write(text147);
+      out.write(text146);
+      out.print( (references.encodeURL("index.jsp")));
+      out.write(text147);
 
 	}
 
-      ((JspWriter)out).write(text148);
+      out.write(text148);
 
 }finally{
 	// This runs on every exit, including forwards and early returns, so the cache, audit and
@@ -2812,12 +2812,12 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 
 		boolean tapFinished = false;
 
-       ((JspWriter)out).write(text116);
-       ((JspWriter)out).write(text2);
-       ((JspWriter)out).write(text1);
-       ((JspWriter)out).write(text2);
-       ((JspWriter)out).write(text149);
-       ((JspWriter)out).write(text150);
+       out.write(text116);
+       out.write(text2);
+       out.write(text1);
+       out.write(text2);
+       out.write(text149);
+       out.write(text150);
 
 		Integer currentRfqId = references.userDataContext.getRfqId();
 
@@ -2867,7 +2867,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 
 			}
 
-      ((JspWriter)out).write(text151);
+      out.write(text151);
     // Each value goes into a quoted JavaScript string through the JavaScript encoder.
     EncodeForJavaScriptTag tagCache6 = null;
       tagCache6 = new EncodeForJavaScriptTag();
@@ -2883,7 +2883,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache6.doInitBody();
          }
          do {
-            ((JspWriter)out).print(startTime);
+            out.print(startTime);
          } while (tagCache6.doAfterBody() == tagCache6.EVAL_BODY_AGAIN);
          if (errorCode6 != tagCache6.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -2895,7 +2895,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache6);
       tagCache6.release();
-      ((JspWriter)out).write(text152);
+      out.write(text152);
     EncodeForJavaScriptTag tagCache7 = null;
       tagCache7 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache7);
@@ -2910,7 +2910,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache7.doInitBody();
          }
          do {
-            ((JspWriter)out).print(endTime);
+            out.print(endTime);
          } while (tagCache7.doAfterBody() == tagCache7.EVAL_BODY_AGAIN);
          if (errorCode7 != tagCache7.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -2922,11 +2922,11 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache7);
       tagCache7.release();
-      ((JspWriter)out).write(text153);
+      out.write(text153);
        // DHTML pages use the variant that also moves the frozen and scrolling headers down below
        // the print info.
        if( references.getAttribute("IS_DHTML")==null) { 
-      ((JspWriter)out).write(text154);
+      out.write(text154);
     EncodeForJavaScriptTag tagCache8 = null;
       tagCache8 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache8);
@@ -2941,7 +2941,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache8.doInitBody();
          }
          do {
-            ((JspWriter)out).print(rfqName);
+            out.print(rfqName);
          } while (tagCache8.doAfterBody() == tagCache8.EVAL_BODY_AGAIN);
          if (errorCode8 != tagCache8.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -2953,7 +2953,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache8);
       tagCache8.release();
-      ((JspWriter)out).write(text155);
+      out.write(text155);
     EncodeForJavaScriptTag tagCache9 = null;
       tagCache9 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache9);
@@ -2968,7 +2968,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache9.doInitBody();
          }
          do {
-            ((JspWriter)out).print(rfqsStatus);
+            out.print(rfqsStatus);
          } while (tagCache9.doAfterBody() == tagCache9.EVAL_BODY_AGAIN);
          if (errorCode9 != tagCache9.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -2980,7 +2980,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache9);
       tagCache9.release();
-      ((JspWriter)out).write(text155);
+      out.write(text155);
     EncodeForJavaScriptTag tagCache10 = null;
       tagCache10 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache10);
@@ -2995,7 +2995,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache10.doInitBody();
          }
          do {
-            ((JspWriter)out).print(startTime);
+            out.print(startTime);
          } while (tagCache10.doAfterBody() == tagCache10.EVAL_BODY_AGAIN);
          if (errorCode10 != tagCache10.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -3007,7 +3007,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache10);
       tagCache10.release();
-      ((JspWriter)out).write(text155);
+      out.write(text155);
     EncodeForJavaScriptTag tagCache11 = null;
       tagCache11 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache11);
@@ -3022,7 +3022,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache11.doInitBody();
          }
          do {
-            ((JspWriter)out).print(endTime);
+            out.print(endTime);
          } while (tagCache11.doAfterBody() == tagCache11.EVAL_BODY_AGAIN);
          if (errorCode11 != tagCache11.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -3034,7 +3034,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache11);
       tagCache11.release();
-      ((JspWriter)out).write(text155);
+      out.write(text155);
     EncodeForJavaScriptTag tagCache12 = null;
       tagCache12 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache12);
@@ -3049,7 +3049,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache12.doInitBody();
          }
          do {
-            ((JspWriter)out).print(endTimeMilli);
+            out.print(endTimeMilli);
          } while (tagCache12.doAfterBody() == tagCache12.EVAL_BODY_AGAIN);
          if (errorCode12 != tagCache12.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -3061,9 +3061,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache12);
       tagCache12.release();
-      ((JspWriter)out).write(text156);
+      out.write(text156);
 }else { 
-      ((JspWriter)out).write(text157);
+      out.write(text157);
     EncodeForJavaScriptTag tagCache13 = null;
       tagCache13 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache13);
@@ -3078,7 +3078,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache13.doInitBody();
          }
          do {
-            ((JspWriter)out).print(rfqName);
+            out.print(rfqName);
          } while (tagCache13.doAfterBody() == tagCache13.EVAL_BODY_AGAIN);
          if (errorCode13 != tagCache13.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -3090,7 +3090,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache13);
       tagCache13.release();
-      ((JspWriter)out).write(text155);
+      out.write(text155);
     EncodeForJavaScriptTag tagCache14 = null;
       tagCache14 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache14);
@@ -3105,7 +3105,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache14.doInitBody();
          }
          do {
-            ((JspWriter)out).print(rfqsStatus);
+            out.print(rfqsStatus);
          } while (tagCache14.doAfterBody() == tagCache14.EVAL_BODY_AGAIN);
          if (errorCode14 != tagCache14.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -3117,7 +3117,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache14);
       tagCache14.release();
-      ((JspWriter)out).write(text155);
+      out.write(text155);
     EncodeForJavaScriptTag tagCache15 = null;
       tagCache15 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache15);
@@ -3132,7 +3132,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache15.doInitBody();
          }
          do {
-            ((JspWriter)out).print(startTime);
+            out.print(startTime);
          } while (tagCache15.doAfterBody() == tagCache15.EVAL_BODY_AGAIN);
          if (errorCode15 != tagCache15.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -3144,7 +3144,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache15);
       tagCache15.release();
-      ((JspWriter)out).write(text155);
+      out.write(text155);
     EncodeForJavaScriptTag tagCache16 = null;
       tagCache16 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache16);
@@ -3159,7 +3159,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache16.doInitBody();
          }
          do {
-            ((JspWriter)out).print(endTime);
+            out.print(endTime);
          } while (tagCache16.doAfterBody() == tagCache16.EVAL_BODY_AGAIN);
          if (errorCode16 != tagCache16.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -3171,7 +3171,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache16);
       tagCache16.release();
-      ((JspWriter)out).write(text155);
+      out.write(text155);
     EncodeForJavaScriptTag tagCache17 = null;
       tagCache17 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache17);
@@ -3186,7 +3186,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache17.doInitBody();
          }
          do {
-            ((JspWriter)out).print(endTimeMilli);
+            out.print(endTimeMilli);
          } while (tagCache17.doAfterBody() == tagCache17.EVAL_BODY_AGAIN);
          if (errorCode17 != tagCache17.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -3198,38 +3198,38 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache17);
       tagCache17.release();
-      ((JspWriter)out).write(text158);
+      out.write(text158);
 }
-      ((JspWriter)out).write(text159);
+      out.write(text159);
 
 }
 
-      ((JspWriter)out).write(text160);
-      ((JspWriter)out).print(references.convertLiteral("form.detailRfq.title.info"));
-      ((JspWriter)out).write(text161);
-      ((JspWriter)out).print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
-      ((JspWriter)out).write(text162);
-      ((JspWriter)out).print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
-      ((JspWriter)out).write(text163);
-      ((JspWriter)out).print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
-      ((JspWriter)out).write(text164);
-      ((JspWriter)out).print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
-      ((JspWriter)out).write(text165);
-      ((JspWriter)out).print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
-      ((JspWriter)out).write(text166);
-      ((JspWriter)out).print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
-      ((JspWriter)out).write(text167);
+      out.write(text160);
+      out.print(references.convertLiteral("form.detailRfq.title.info"));
+      out.write(text161);
+      out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+      out.write(text162);
+      out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+      out.write(text163);
+      out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+      out.write(text164);
+      out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+      out.write(text165);
+      out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+      out.write(text166);
+      out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+      out.write(text167);
 
 		// The print info element is cleared after printing only when an RFQ is in context.
 		if ( references.userDataContext.getRfqId() != null ){
 
-      ((JspWriter)out).write(text168);
+      out.write(text168);
 
 		}
 
-      ((JspWriter)out).write(text169);
-      ((JspWriter)out).print(!tapFinished);
-      ((JspWriter)out).write(text170);
+      out.write(text169);
+      out.print(!tapFinished);
+      out.write(text170);
     EncodeForJavaScriptTag tagCache18 = null;
       tagCache18 = new EncodeForJavaScriptTag();
     annotationHelper.inject(tagCache18);
@@ -3244,7 +3244,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
            tagCache18.doInitBody();
          }
          do {
-            ((JspWriter)out).print(references.getTimeZoneDisplay());
+            out.print(references.getTimeZoneDisplay());
          } while (tagCache18.doAfterBody() == tagCache18.EVAL_BODY_AGAIN);
          if (errorCode18 != tagCache18.EVAL_BODY_INCLUDE) out = pageContext.popBody();
       }
@@ -3256,36 +3256,36 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out = pageContext.getOut();
       annotationHelper.doPreDestroy(tagCache18);
       tagCache18.release();
-      ((JspWriter)out).write(text171);
-      ((JspWriter)out).write(text1);
+      out.write(text171);
+      out.write(text1);
 	}
 }
-      ((JspWriter)out).write(text2);
+      out.write(text2);
 // Thermal mode adds its editing script at the end of the page.
 if(references.isThermalMode()) {
   ThermalEdit te=new ThermalEdit(references);
 out.print(te.getJavaScript());
 } 
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text172);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text2);
-      ((JspWriter)out).write(text1);
+      out.write(text2);
+      out.write(text172);
+      out.write(text2);
+      out.write(text2);
+      out.write(text1);
 
       // The CSRF code script runs only with a live session; getSession(false) does not create one.
       // It is written near the end so that it reaches every form already in the page.
       if (references != null && references.sessionService != null && request.getSession(false) != null) {
 
-      ((JspWriter)out).write(text173);
-      ((JspWriter)out).print("hma_code");
-      ((JspWriter)out).write(text174);
-      ((JspWriter)out).print(CSRFHelper.getInstance().getHMACode(request));
-      ((JspWriter)out).write(text175);
+      out.write(text173);
+      out.print("hma_code");
+      out.write(text174);
+      out.print(CSRFHelper.getInstance().getHMACode(request));
+      out.write(text175);
       }
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text1);
-      ((JspWriter)out).write(text176);
-      ((JspWriter)out).write(text1);
+      out.write(text1);
+      out.write(text1);
+      out.write(text176);
+      out.write(text1);
 } catch (Throwable t) {
 	// SkipPageException means a forward or a tag already ended the page, so it is not treated as
 	// an error.
@@ -3294,8 +3294,8 @@ out.print(te.getJavaScript());
 		// Any other throwable clears whatever output is still buffered and passes to the error
 		// page. An unbuffered writer has nothing to clear, and output already flushed stays with
 		// the client.
-		if (out != null && ((JspWriter)out).getBufferSize() != 0)
-		((JspWriter)out).clearBuffer();
+		if (out != null && out.getBufferSize() != 0)
+		(out).clearBuffer();
 		if (pageContext != null) pageContext.handlePageException(t);
 	} else {
 		if (t instanceof WsSkipPageException) ((WsSkipPageException)t).printStackTraceIfTraceEnabled();

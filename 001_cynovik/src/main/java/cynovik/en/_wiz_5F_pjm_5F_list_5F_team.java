@@ -1285,17 +1285,17 @@ out.write(jspString90);
   out.write(jspString91);
 
   if ( a_toolbar instanceof EPASSToolbarItems ) {
-    if ( ((EPASSToolbarItems) a_toolbar).hasLeftButtons() ) {
+    if ( a_toolbar.hasLeftButtons() ) {
      out.write(jspString92);
-out.print(((EPASSToolbarItems) a_toolbar).toLeftHtml());
+out.print(a_toolbar.toLeftHtml());
 out.write(jspString93);
     }                                     
   }
 out.write(jspString94);
   if ( a_toolbar instanceof EPASSToolbarItems ) { 
-    if ( ((EPASSToolbarItems) a_toolbar).hasCenterButtons() ) {
+    if ( a_toolbar.hasCenterButtons() ) {
       out.write(jspString95);
-out.print(((EPASSToolbarItems) a_toolbar).toCenterHtml());
+out.print(a_toolbar.toCenterHtml());
 out.write(jspString93);
     }
   } 
@@ -1387,17 +1387,17 @@ out.write(jspString111);
   }
   out.write(jspString112);
   if ( a_toolbar instanceof EPASSToolbarItems ) {
-    if ( ((EPASSToolbarItems) a_toolbar).hasLeftButtons() ) {
+    if ( a_toolbar.hasLeftButtons() ) {
       out.write(jspString113);
-out.print(((EPASSToolbarItems) a_toolbar).toLeftHtml());
+out.print(a_toolbar.toLeftHtml());
 out.write(jspString114);
     }                                     
   }
 out.write(jspString2);
   if ( a_toolbar instanceof EPASSToolbarItems ) { 
-    if ( ((EPASSToolbarItems) a_toolbar).hasCenterButtons() ) {
+    if ( a_toolbar.hasCenterButtons() ) {
       out.write(jspString115);
-out.print(((EPASSToolbarItems) a_toolbar).toCenterHtml());
+out.print(a_toolbar.toCenterHtml());
 out.write(jspString114);
     }
   } 

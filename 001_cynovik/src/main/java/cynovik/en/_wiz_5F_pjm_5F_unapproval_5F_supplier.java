@@ -2334,15 +2334,15 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
       out.write(_jsp_string165, 0,_jsp_string165.length);
 
  // instanceof also acts as the null check for the toolbar items.
- if ((toolbarItems instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolbarItems).hasLeftButtons()) {
+ if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasLeftButtons()) {
       out.write(_jsp_string166, 0,_jsp_string166.length);
-      out.print( ((EPASSToolbarItems)toolbarItems).toLeftHtml() );
+      out.print( toolbarItems.toLeftHtml() );
       out.write(_jsp_string167, 0,_jsp_string167.length);
  }
       out.write(_jsp_string168, 0,_jsp_string168.length);
- if ((toolbarItems instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolbarItems).hasCenterButtons()) {
+ if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasCenterButtons()) {
       out.write(_jsp_string169, 0,_jsp_string169.length);
-      out.print( ((EPASSToolbarItems)toolbarItems).toCenterHtml() );
+      out.print( toolbarItems.toCenterHtml() );
       out.write(_jsp_string167, 0,_jsp_string167.length);
  }
 
@@ -2441,16 +2441,16 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
  }
       out.write(_jsp_string186, 0,_jsp_string186.length);
 
- if ((toolbarItems instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolbarItems).hasLeftButtons()) {
+ if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasLeftButtons()) {
       out.write(_jsp_string187, 0,_jsp_string187.length);
-      out.print( ((EPASSToolbarItems)toolbarItems).toLeftHtml() );
+      out.print( toolbarItems.toLeftHtml() );
       out.write(_jsp_string188, 0,_jsp_string188.length);
  }
       out.write(_jsp_string2, 0,_jsp_string2.length);
 
- if ((toolbarItems instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolbarItems).hasCenterButtons()) {
+ if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasCenterButtons()) {
       out.write(_jsp_string189, 0,_jsp_string189.length);
-      out.print( ((EPASSToolbarItems)toolbarItems).toCenterHtml() );
+      out.print( toolbarItems.toCenterHtml() );
       out.write(_jsp_string188, 0,_jsp_string188.length);
  }
       out.write(_jsp_string190, 0,_jsp_string190.length);

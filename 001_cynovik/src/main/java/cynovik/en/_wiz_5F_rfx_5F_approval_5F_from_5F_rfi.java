@@ -1091,20 +1091,20 @@ public final class _wiz_5F_rfx_5F_approval_5F_from_5F_rfi
 
             out.write(text87);
 
-            if ( tbi instanceof EPASSToolbarItems && ((EPASSToolbarItems)tbi).hasLeftButtons() ) {
+            if ( tbi instanceof EPASSToolbarItems && tbi.hasLeftButtons() ) {
               out.write(text88);
 
-              out.print( ((EPASSToolbarItems)tbi).toLeftHtml() );
+              out.print( tbi.toLeftHtml() );
 
               out.write(text89);
 
             }
             out.write(text90);
 
-            if ( tbi instanceof EPASSToolbarItems && ((EPASSToolbarItems)tbi).hasCenterButtons() ) {
+            if ( tbi instanceof EPASSToolbarItems && tbi.hasCenterButtons() ) {
               out.write(text91);
 
-              out.print( ((EPASSToolbarItems)tbi).toCenterHtml() );
+              out.print( tbi.toCenterHtml() );
 
               out.write(text89);
 
@@ -1236,20 +1236,20 @@ public final class _wiz_5F_rfx_5F_approval_5F_from_5F_rfi
 
             out.write(text108);
 
-            if ( tbi instanceof EPASSToolbarItems && ((EPASSToolbarItems)tbi).hasLeftButtons() ) {
+            if ( tbi instanceof EPASSToolbarItems && tbi.hasLeftButtons() ) {
               out.write(text109);
 
-              out.print( ((EPASSToolbarItems)tbi).toLeftHtml() );
+              out.print( tbi.toLeftHtml() );
 
               out.write(text110);
 
             }
             out.write(text2);
 
-            if ( tbi instanceof EPASSToolbarItems && ((EPASSToolbarItems)tbi).hasCenterButtons() ) {
+            if ( tbi instanceof EPASSToolbarItems && tbi.hasCenterButtons() ) {
               out.write(text111);
 
-              out.print( ((EPASSToolbarItems)tbi).toCenterHtml() );
+              out.print( tbi.toCenterHtml() );
 
               out.write(text110);
 

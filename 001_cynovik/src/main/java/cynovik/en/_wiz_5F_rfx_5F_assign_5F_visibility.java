@@ -1610,7 +1610,7 @@ public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase
 				if (currentRFQ.isRFP()) {
 					EPASSHTMLFilterSelectTabs rfpTabSet = getRFPTabSet(references, rfqId_int);
 					rfpTabs = rfpTabSet.toString();
-					Integer filterValue = (Integer) rfpTabSet.getFilterValue();
+					Integer filterValue = rfpTabSet.getFilterValue();
 					if (rfpPageMode == -1 && filterValue != null) {
 						rfpPageMode = filterValue;
 					}
@@ -1744,7 +1744,7 @@ public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase
 
 				out.write(_jsp_string34);
 				out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null
-						? (Object) request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
+						? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
 				out.write(_jsp_string35);
 				out.write(_jsp_string36);
 				EncodeForHTMLTag titleTag = new EncodeForHTMLTag();

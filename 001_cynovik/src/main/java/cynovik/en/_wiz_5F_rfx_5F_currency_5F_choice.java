@@ -1403,7 +1403,7 @@ Integer getXRateDecimals( EPASSReferences eRef, AuctionStruct rfq )
 				        input.setLow(0.0, false);
 				        // The same decimal mask formats the initial value and the validation
 				        // messages, so both show xRateDecimals places.
-				        input.setErrorMessageFormat((DecimalFormat) I18NFormats.getDecimalFormat(I18NFormats.getDecPlaceMask(xRateDecimals),
+				        input.setErrorMessageFormat(I18NFormats.getDecimalFormat(I18NFormats.getDecPlaceMask(xRateDecimals),
 				                eRef.getLocale()));
 				        input.setRequired(true);
 				        // Control keys are positional: ri_0 goes to the first sorted code, ri_1 to

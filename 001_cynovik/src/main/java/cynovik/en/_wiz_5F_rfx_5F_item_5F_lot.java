@@ -1383,7 +1383,7 @@ public final class _wiz_5F_rfx_5F_item_5F_lot extends HttpJspBase implements Jsp
                 // The html lang attribute falls back to "EN" when no preferred language is set on
                 // the request.
                 out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null
-                        ? (Object) request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
+                        ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
                 out.write(_jsp_string48);
                 // The window title is HTML-encoded because it is written into the TITLE element.
                 EncodeForHTMLTag titleTag = new EncodeForHTMLTag();

@@ -2338,15 +2338,15 @@ public final class _wiz_5F_rfx_5F_list_5F_team extends HttpJspBase implements Js
             }
 
             out.write(_jsp_string130);
-            if ((uifm instanceof EPASSToolbarItems) && ((EPASSToolbarItems) uifm).hasLeftButtons()) {
+            if ((uifm instanceof EPASSToolbarItems) && uifm.hasLeftButtons()) {
               out.write(_jsp_string131);
-              out.print(((EPASSToolbarItems) uifm).toLeftHtml());
+              out.print(uifm.toLeftHtml());
               out.write(_jsp_string132);
             }
             out.write(_jsp_string133);
-            if ((uifm instanceof EPASSToolbarItems) && ((EPASSToolbarItems) uifm).hasCenterButtons()) {
+            if ((uifm instanceof EPASSToolbarItems) && uifm.hasCenterButtons()) {
               out.write(_jsp_string134);
-              out.print(((EPASSToolbarItems) uifm).toCenterHtml());
+              out.print(uifm.toCenterHtml());
               out.write(_jsp_string132);
             }
             out.write(_jsp_string135);
@@ -2437,15 +2437,15 @@ public final class _wiz_5F_rfx_5F_list_5F_team extends HttpJspBase implements Js
             }
 
             out.write(_jsp_string151);
-            if ((uifm instanceof EPASSToolbarItems) && ((EPASSToolbarItems) uifm).hasLeftButtons()) {
+            if ((uifm instanceof EPASSToolbarItems) && uifm.hasLeftButtons()) {
               out.write(_jsp_string152);
-              out.print(((EPASSToolbarItems) uifm).toLeftHtml());
+              out.print(uifm.toLeftHtml());
               out.write(_jsp_string153);
             }
             out.write(_jsp_string2);
-            if ((uifm instanceof EPASSToolbarItems) && ((EPASSToolbarItems) uifm).hasCenterButtons()) {
+            if ((uifm instanceof EPASSToolbarItems) && uifm.hasCenterButtons()) {
               out.write(_jsp_string154);
-              out.print(((EPASSToolbarItems) uifm).toCenterHtml());
+              out.print(uifm.toCenterHtml());
               out.write(_jsp_string153);
             }
             out.write(_jsp_string155);

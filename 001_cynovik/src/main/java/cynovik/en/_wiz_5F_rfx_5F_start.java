@@ -3742,7 +3742,7 @@ public String _ACTIONBAR_createTabItemACTIVE(String name_old, JspWriter writer)
 
                 //add the UDAs to the RFx Wizard Form, without system, code and transformPrice attributes
                 EPASSUiAttributeDefServices.addUDAControlsToForm(refs,
-                        AttributeDefHelper.sortAttributeDefs((EPASSAttributeDefStruct[]) WrapperObjectStruct.filterRemoveAttributes(
+                        AttributeDefHelper.sortAttributeDefs(WrapperObjectStruct.filterRemoveAttributes(
                                 WrapperObjectStruct.filterAttributes(EPASSUiAttributeDefServices.getRfqAttributeDefs(refs, refs.getOrgKey().getID()),
                                         "system", Boolean.TRUE, false), "code", "transformPrice")
                                 .toArray(new EPASSAttributeDefStruct[0])),
@@ -3870,7 +3870,7 @@ public String _ACTIONBAR_createTabItemACTIVE(String name_old, JspWriter writer)
                 out.write(_jsp_string59);
                 if (refs.structs.auctionStruct.getAttribute("template") != null) {
                     out.write(_jsp_string60);
-                    out.print((Object) refs.structs.auctionStruct.getAttribute("template"));
+                    out.print(refs.structs.auctionStruct.getAttribute("template"));
                     out.write(_jsp_string59);
                 } else {
                     out.write(_jsp_string61);

@@ -782,13 +782,13 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
                                                                                 referenceBag.getQueryString(unwanted_vars), 
                                                                                 referenceBag);    
 
-    roleLiteral = (String) referenceBag.convertLiteral("form.list_usr.header.role");
+    roleLiteral = referenceBag.convertLiteral("form.list_usr.header.role");
     firstNameLiteral =
-        (String) referenceBag.convertLiteral("form.wizRfqConfigUnapproval.header.first_name");
+        referenceBag.convertLiteral("form.wizRfqConfigUnapproval.header.first_name");
     lastNameLiteral =
-        (String) referenceBag.convertLiteral("form.wizRfqConfigUnapproval.header.last_name");
-    emailAddrLiteral = (String) referenceBag.convertLiteral("form.list_usr.header.email");
-    phoneLiteral = (String) referenceBag.convertLiteral("form.list_usr.header.phone");
+        referenceBag.convertLiteral("form.wizRfqConfigUnapproval.header.last_name");
+    emailAddrLiteral = referenceBag.convertLiteral("form.list_usr.header.email");
+    phoneLiteral = referenceBag.convertLiteral("form.list_usr.header.phone");
     // Here we do something a little tricky. We hang on to our id
     // for this column and re-use it to support details
     // action menu which comes into play on links.
@@ -809,7 +809,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
     }
 
     if (approvalType.equals(ParticipantSide.HOST)) {
-      titleLiteral = (String) referenceBag.convertLiteral("form.wizRfqConfigApproval.header.title");
+      titleLiteral = referenceBag.convertLiteral("form.wizRfqConfigApproval.header.title");
       EPASSTableColumnModel tcm_title = new EPASSTableColumnModel(titleLiteral,  
                                                                   0,     
                                                                   "title");  

@@ -339,7 +339,7 @@ public final class _wiz_5F_scenario_5F_schedule
     String queryString = qryStr;
     Enumeration<String> paramEnum = ref.req.getParameterNames();
     while (paramEnum.hasMoreElements()) {
-      String paramName = (String)paramEnum.nextElement();
+      String paramName = paramEnum.nextElement();
       
       if (paramName.equals("jspAction")) {
         queryString = new StringBuilder().append(queryString).append("&").append(ESAPI.encoder().encodeForJavaScript(paramName)).append("=").append(jspAction).toString();
@@ -2526,7 +2526,7 @@ public final class _wiz_5F_scenario_5F_schedule
         out.write(text143);
         out.print( "hma_code" );
         out.write(text144);
-        out.print( CSRFHelper.getInstance().getHMACode( (HttpServletRequest)request ) );
+        out.print( CSRFHelper.getInstance().getHMACode( request ) );
         out.write(text145);
       }
 

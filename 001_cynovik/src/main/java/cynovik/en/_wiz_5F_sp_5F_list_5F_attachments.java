@@ -2514,7 +2514,7 @@ if ( serviceDuration != null) {
 					isEndInfinite = "1";
 				// The raw end time is passed as epoch milliseconds, or as "" when there is no end
 				// date.
-				earlyTime = (rfxStruct.getEndDate())!= null ? ((Long)(new Long(rfxStruct.getEndDate().getTime()))).toString() : "" ; 
+				earlyTime = (rfxStruct.getEndDate())!= null ? (new Long(rfxStruct.getEndDate().getTime())).toString() : "" ; 
 
 				Integer statusID = rfxStruct.getStatus();
 				int myStatusID = 0;

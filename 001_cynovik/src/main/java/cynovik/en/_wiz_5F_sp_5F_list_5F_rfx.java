@@ -474,44 +474,44 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 
             pageContext.setAttribute("_jspx_ExpressionFactoryImplObject", _el_expressionfactory);
 
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
 
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(doubleLineBreak);
+		out.write(doubleLineBreak);
+		out.write(lineBreak);
+		out.write(doubleLineBreak);
 
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(spaceLineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(spaceLineBreak);
 
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(doubleLineBreak);
+		out.write(doubleLineBreak);
+		out.write(lineBreak);
+		out.write(doubleLineBreak);
+		out.write(doubleLineBreak);
 
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(doubleLineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(doubleLineBreak);
+		out.write(doubleLineBreak);
 
 	// The name is computed only once per class. Once it is set, either the logger exists or the
 	// name is waiting for lazy creation, and both make this condition false. With lazy
@@ -529,8 +529,8 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 		}
 	}
 
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(doubleLineBreak);
+		out.write(lineBreak);
+		out.write(doubleLineBreak);
 	
 	// The request encoding must be set before any parameter is read; the first read is the "guest"
 	// parameter below. The content type is set again here to add the UTF-8 charset.
@@ -539,12 +539,12 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 	response.setHeader("X-UA-Compatible","IE=EmulateIE7"); 
 	response.setContentType( "text/html; charset=UTF-8" );
 
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(doubleLineBreak);
+		out.write(doubleLineBreak);
+		out.write(doubleLineBreak);
 
-		((JspWriter) out).write(tripleLineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
+		out.write(tripleLineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
 	
 	SessionService sessionService = null;
 	EPASSReferences references = null;
@@ -554,7 +554,7 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 
 	try
 	{
-		((JspWriter) out).write(lineBreak);
+		out.write(lineBreak);
 	
 	EventDuration ed = null;
 	// The attribute marks the request once it is being timed. A page reached through a forward or
@@ -602,7 +602,7 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 				timedOutPage = "timeout_buyersurvey.jsp";
 			}
 			
-			((JspWriter) out).write(indent3);
+			out.write(indent3);
 			// Returns right after forwarding so nothing more is written. The finally block still
 			// runs, with references unset.
 			pageContext.forward( timedOutPage );
@@ -693,7 +693,7 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 	    	    
 		    if ( !noRedirect )
 	        {
-				((JspWriter) out).write(indent4);
+				out.write(indent4);
 				pageContext.forward("logout.jsp");
 				return;
 	        }
@@ -727,139 +727,139 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 		
 		AuditManager.getInstance().initAuditContext(sessionService);
 
-		((JspWriter) out).write(scriptVarsStart);
-		((JspWriter) out).print( request.getContextPath() );
-		((JspWriter) out).write(defaultVarPart);
-		((JspWriter) out).print( references.convertLiteral("DEFAULT") );
-		((JspWriter) out).write(scriptVarsEnd);
-		((JspWriter) out).print( NavSupport.getJSOptionsForRouting(references) );
-		((JspWriter) out).write(scriptClose);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(epReqScriptOpen);
-		((JspWriter) out).print(references.getUserPath() + "js/" );
-		((JspWriter) out).write(epReqScriptMid);
-		((JspWriter) out).print(references.getUserPath() + "js/" );
-		((JspWriter) out).write(dimensionsScriptMid);
-		((JspWriter) out).print(NavSupport.createLocaleStrings( references ));
-		((JspWriter) out).write(rolloverScriptOpen);
-		((JspWriter) out).print(references.getUserPath() + "js/" );
-		((JspWriter) out).write(rolloverScriptClose);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(claroCssOpen);
-		((JspWriter) out).print( request.getContextPath() );
-		((JspWriter) out).write(claroCssMid);
-		((JspWriter) out).print( request.getContextPath() );
-		((JspWriter) out).write(ooScriptMid);
-		((JspWriter) out).print( request.getContextPath() );
-		((JspWriter) out).write(utilScriptMid);
-		((JspWriter) out).print( request.getContextPath() );
-		((JspWriter) out).write(dojoConfigMid);
-		((JspWriter) out).print( request.getContextPath() );
-		((JspWriter) out).write(dojoScriptMid);
-		((JspWriter) out).print( request.getContextPath() );
-		((JspWriter) out).write(jqueryScriptMid);
-		((JspWriter) out).print( request.getContextPath() );
-		((JspWriter) out).write(jqueryCornerMid);
-		((JspWriter) out).print( request.getContextPath() );
-		((JspWriter) out).write(jqueryHotkeysTail);
-		((JspWriter) out).write(resetHiddenFieldsScript);
-		((JspWriter) out).write(lineBreak);
+		out.write(scriptVarsStart);
+		out.print( request.getContextPath() );
+		out.write(defaultVarPart);
+		out.print( references.convertLiteral("DEFAULT") );
+		out.write(scriptVarsEnd);
+		out.print( NavSupport.getJSOptionsForRouting(references) );
+		out.write(scriptClose);
+		out.write(lineBreak);
+		out.write(epReqScriptOpen);
+		out.print(references.getUserPath() + "js/" );
+		out.write(epReqScriptMid);
+		out.print(references.getUserPath() + "js/" );
+		out.write(dimensionsScriptMid);
+		out.print(NavSupport.createLocaleStrings( references ));
+		out.write(rolloverScriptOpen);
+		out.print(references.getUserPath() + "js/" );
+		out.write(rolloverScriptClose);
+		out.write(lineBreak);
+		out.write(doubleLineBreak);
+		out.write(lineBreak);
+		out.write(claroCssOpen);
+		out.print( request.getContextPath() );
+		out.write(claroCssMid);
+		out.print( request.getContextPath() );
+		out.write(ooScriptMid);
+		out.print( request.getContextPath() );
+		out.write(utilScriptMid);
+		out.print( request.getContextPath() );
+		out.write(dojoConfigMid);
+		out.print( request.getContextPath() );
+		out.write(dojoScriptMid);
+		out.print( request.getContextPath() );
+		out.write(jqueryScriptMid);
+		out.print( request.getContextPath() );
+		out.write(jqueryCornerMid);
+		out.print( request.getContextPath() );
+		out.write(jqueryHotkeysTail);
+		out.write(resetHiddenFieldsScript);
+		out.write(lineBreak);
 	
 	// The shortcut script is left out in supplier preview mode and when the config flag is off.
 	// The flag defaults to on.
 	if ( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter( "epass.zissou.enable", true ) )
 	{
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(zissouKeyScript);
-		((JspWriter) out).write(lineBreak);
+		out.write(lineBreak);
+		out.write(doubleLineBreak);
+		out.write(zissouKeyScript);
+		out.write(lineBreak);
 	}
-		((JspWriter) out).write(doubleLineBreak);
+		out.write(doubleLineBreak);
 	
 	// In supplier preview mode, navigation error alerts are silenced and the preview message
 	// function is defined.
 	if( references.isSupplierPreviewMode() ){ 
 		
-		((JspWriter) out).write(supplierPreviewScriptStart);
-		((JspWriter) out).print( references.txt("supplier_preview.no_action_msg") );
-		((JspWriter) out).write(supplierPreviewScriptEnd);
+		out.write(supplierPreviewScriptStart);
+		out.print( references.txt("supplier_preview.no_action_msg") );
+		out.write(supplierPreviewScriptEnd);
 	} 
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(navScriptOpen);
-		((JspWriter) out).print(references.getUserPath() + "js/" );
-		((JspWriter) out).write(navScriptMid);
-		((JspWriter) out).print(references.getUserPath() + "js/" );
-		((JspWriter) out).write(sessionTimeoutScript);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(doubleLineBreak);
+		out.write(doubleLineBreak);
+		out.write(navScriptOpen);
+		out.print(references.getUserPath() + "js/" );
+		out.write(navScriptMid);
+		out.print(references.getUserPath() + "js/" );
+		out.write(sessionTimeoutScript);
 
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(doubleLineBreak);
+		out.write(doubleLineBreak);
+		out.write(doubleLineBreak);
+		out.write(doubleLineBreak);
 	
 	references.getAction();
 
-		((JspWriter) out).write(htmlOpenStart);
-		((JspWriter) out).print( (request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" ) );
-		((JspWriter) out).write(htmlLangEnd);
+		out.write(htmlOpenStart);
+		out.print( (request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" ) );
+		out.write(htmlLangEnd);
     
 	// Stops the page when the encoding tag asks to skip the rest.
 	if (_jspx_meth_org_owasp_esapi_tags_EncodeForHTMLTag_0(pageContext, references))
 		return;
-		((JspWriter) out).write(titleEnd);
-		((JspWriter) out).print( request.getContextPath() );
-		((JspWriter) out).write(epassCssMid);
-		((JspWriter) out).print( references.getUserPath() );
-		((JspWriter) out).write(brandingScriptMid);
-		((JspWriter) out).print( references.getUserPath() + "js/" + "epass_checkbox.js" );
-		((JspWriter) out).write(scriptSrcMid);
-		((JspWriter) out).print( references.getUserPath() + "js/" + "epass_formValidation.js" );
-		((JspWriter) out).write(scriptCloseNewline);
-		((JspWriter) out).write(navScriptOpen);
-		((JspWriter) out).print( references.getUserPath() + "js/" + "nav.js" );
-		((JspWriter) out).write(scriptSrcMid);
-		((JspWriter) out).print( references.getUserPath() + "js/" + "dimensions_utility.js" );
-		((JspWriter) out).write(scriptSrcMid);
-		((JspWriter) out).print( references.getUserPath() + "js/" + "actionbar.js" );
-		((JspWriter) out).write(scriptSrcMid);
-		((JspWriter) out).print(references.getUserPath() + "js/" ); ((JspWriter) out).print("epass_tree_util.js");
-		((JspWriter) out).write(scriptSrcTreeMid);
-		((JspWriter) out).print(TreeWizUtility.getTreeFireEventJs( references ));
-		((JspWriter) out).write(headEnd);
-		((JspWriter) out).write(bodyNavHandler);
-		((JspWriter) out).print("_NavigationEvent_");
-		((JspWriter) out).write(navEventCond);
-		((JspWriter) out).print("_close_");
-		((JspWriter) out).write(navExecuteMenu);
-		((JspWriter) out).print(TreeWizUtility.getNavCloseMenuId(references));
-		((JspWriter) out).write(navElseBranch);
-		((JspWriter) out).print("_back_");
-		((JspWriter) out).write(navNextCond);
-		((JspWriter) out).print("_next_");
-		((JspWriter) out).write(navNextBody);
-		((JspWriter) out).print(EPassTree.getInstance( references, references.userDataContext.getWizTreeName() ).getReRenderTreeJS( "goToDir", "goToParam" ));
-		((JspWriter) out).write(navElseIn);
-		((JspWriter) out).print(EPassTree.getNotificationEventJSFunctionCall("_OnNodeExternalySelectedEvent_", "goToDir", "goToParam"));
-		((JspWriter) out).write(navTail);
+		out.write(titleEnd);
+		out.print( request.getContextPath() );
+		out.write(epassCssMid);
+		out.print( references.getUserPath() );
+		out.write(brandingScriptMid);
+		out.print( references.getUserPath() + "js/" + "epass_checkbox.js" );
+		out.write(scriptSrcMid);
+		out.print( references.getUserPath() + "js/" + "epass_formValidation.js" );
+		out.write(scriptCloseNewline);
+		out.write(navScriptOpen);
+		out.print( references.getUserPath() + "js/" + "nav.js" );
+		out.write(scriptSrcMid);
+		out.print( references.getUserPath() + "js/" + "dimensions_utility.js" );
+		out.write(scriptSrcMid);
+		out.print( references.getUserPath() + "js/" + "actionbar.js" );
+		out.write(scriptSrcMid);
+		out.print(references.getUserPath() + "js/" ); out.print("epass_tree_util.js");
+		out.write(scriptSrcTreeMid);
+		out.print(TreeWizUtility.getTreeFireEventJs( references ));
+		out.write(headEnd);
+		out.write(bodyNavHandler);
+		out.print("_NavigationEvent_");
+		out.write(navEventCond);
+		out.print("_close_");
+		out.write(navExecuteMenu);
+		out.print(TreeWizUtility.getNavCloseMenuId(references));
+		out.write(navElseBranch);
+		out.print("_back_");
+		out.write(navNextCond);
+		out.print("_next_");
+		out.write(navNextBody);
+		out.print(EPassTree.getInstance( references, references.userDataContext.getWizTreeName() ).getReRenderTreeJS( "goToDir", "goToParam" ));
+		out.write(navElseIn);
+		out.print(EPassTree.getNotificationEventJSFunctionCall("_OnNodeExternalySelectedEvent_", "goToDir", "goToParam"));
+		out.write(navTail);
 
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
+		out.write(doubleLineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
 
-		((JspWriter) out).write(doubleLineBreak);
+		out.write(doubleLineBreak);
 	
 	if (disableNav == false)
 	{
-		((JspWriter) out).println(NavSupport.buildMenu( references ));
+		out.println(NavSupport.buildMenu( references ));
 	}
 
-		((JspWriter) out).write(lineBreak);
+		out.write(lineBreak);
 	
 	references.writeJSCode( (Writer) out );
 	
@@ -924,24 +924,24 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 			msgText = references.convertLiteral("epass.tail.noLongerApproved");
 		}
 
-		((JspWriter) out).write(alertOpen);
+		out.write(alertOpen);
 		// JavaScript-encoded because the message sits inside a quoted alert string.
 		if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, msgText))
 			return;
-		((JspWriter) out).write(alertClose);
+		out.write(alertClose);
 
 		if ( indexLink == false )
 		{
-			((JspWriter) out).write(navViewContractsLine);
+			out.write(navViewContractsLine);
 		}
 		else
 		{
-			((JspWriter) out).write(navTopPanelLocation);
-			((JspWriter) out).print(references.encodeURL("index.jsp"));
-			((JspWriter) out).write(navLocationClose);
+			out.write(navTopPanelLocation);
+			out.print(references.encodeURL("index.jsp"));
+			out.write(navLocationClose);
 		}
 	
-		((JspWriter) out).write(scriptEndIndent);
+		out.write(scriptEndIndent);
 	}
 	finally
 	{
@@ -990,11 +990,11 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 	{
 		if (references.isPrintRfxInfo())
 		{
-			((JspWriter) out).write(spaces8);
-			((JspWriter) out).write(doubleLineBreak);
-			((JspWriter) out).write(lineBreak);
-			((JspWriter) out).write(doubleLineBreak);
-			((JspWriter) out).write(printInfoScriptStart);
+			out.write(spaces8);
+			out.write(doubleLineBreak);
+			out.write(lineBreak);
+			out.write(doubleLineBreak);
+			out.write(printInfoScriptStart);
 	
 		    String endTime="";
 		    String startTime="";
@@ -1004,7 +1004,7 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 		    boolean timeLeftValid=false;
 		    AuctionStruct rfqStruct = null;
 	    
-			((JspWriter) out).write(addPrintInfoStart);
+			out.write(addPrintInfoStart);
  
 			// The detail script is written only outside tutorial mode, when the user context holds
 			// an RFX id and the user may read that RFX. If the RFX struct comes back null, the
@@ -1039,111 +1039,111 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 		            statusText = references.convertServicesLiteral( AuctionStatus.getDisplayCode(tempStatus) );
 		        }
 	    
-				((JspWriter) out).write(rfqTimesVars);
+				out.write(rfqTimesVars);
 				if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, startTime))
 					return;
-				((JspWriter) out).write(rfqCloseVarAfter);
+				out.write(rfqCloseVarAfter);
 				if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, endTime))
 					return;
-				((JspWriter) out).write(rfqVarsEnd);
+				out.write(rfqVarsEnd);
 				// The DHTML variant also moves the frozen and scrolling headers down by the height
 				// of the info block.
 				if (null != references.getAttribute("IS_DHTML")){
-					((JspWriter) out).write(createDhtmlStatusCall);
+					out.write(createDhtmlStatusCall);
 					if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, rfqName))
 						return;
-					((JspWriter) out).write(argSeparator);
+					out.write(argSeparator);
 					if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, statusText))
 						return;
-					((JspWriter) out).write(argSeparator);
+					out.write(argSeparator);
 					if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, startTime))
 						return;
-					((JspWriter) out).write(argSeparator);
+					out.write(argSeparator);
 					if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, endTime))
 						return;
-					((JspWriter) out).write(argSeparator);
+					out.write(argSeparator);
 					if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, endTimeMilli))
 						return;
-					((JspWriter) out).write(createDhtmlStatusEnd);
+					out.write(createDhtmlStatusEnd);
 				} else {
-					((JspWriter) out).write(createHtmlStatusCall);
+					out.write(createHtmlStatusCall);
 					if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, rfqName))
 						return;
-					((JspWriter) out).write(argSeparator);
+					out.write(argSeparator);
 					if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, statusText))
 						return;
-					((JspWriter) out).write(argSeparator);
+					out.write(argSeparator);
 					if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, startTime))
 						return;
-					((JspWriter) out).write(argSeparator);
+					out.write(argSeparator);
 					if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, endTime))
 						return;
-					((JspWriter) out).write(argSeparator);
+					out.write(argSeparator);
 					if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, endTimeMilli))
 						return;
-					((JspWriter) out).write(createHtmlStatusEnd);
+					out.write(createHtmlStatusEnd);
 				}
 
-				((JspWriter) out).write(spaces4);
+				out.write(spaces4);
 			}
 	
-			((JspWriter) out).write(dhtmlFunctionsBlock);
-			((JspWriter) out).print( references.convertLiteral("form.detailRfq.title.info") );
-			((JspWriter) out).write(infoHeaderMid);
-			((JspWriter) out).print( references.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
-			((JspWriter) out).write(nameLabelMid);
-			((JspWriter) out).print( references.convertLiteral("form.detailRfqCap.header.status").concat(" ")  );
-			((JspWriter) out).write(statusLabelMid);
-			((JspWriter) out).print( references.convertLiteral("form.detailRfqCap.header.start_time").concat(" ")  );
-			((JspWriter) out).write(startLabelMid);
-			((JspWriter) out).print( references.convertLiteral("form.detailRfqCap.header.end_time").concat(" ")  );
-			((JspWriter) out).write(endLabelMid);
-			((JspWriter) out).print( references.convertLiteral("form.detailRfqCap.header.current_time").concat(" ")  );
-			((JspWriter) out).write(currentLabelMid);
-			((JspWriter) out).print( references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ")  );
-			((JspWriter) out).write(remainingLabelEnd);
+			out.write(dhtmlFunctionsBlock);
+			out.print( references.convertLiteral("form.detailRfq.title.info") );
+			out.write(infoHeaderMid);
+			out.print( references.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
+			out.write(nameLabelMid);
+			out.print( references.convertLiteral("form.detailRfqCap.header.status").concat(" ")  );
+			out.write(statusLabelMid);
+			out.print( references.convertLiteral("form.detailRfqCap.header.start_time").concat(" ")  );
+			out.write(startLabelMid);
+			out.print( references.convertLiteral("form.detailRfqCap.header.end_time").concat(" ")  );
+			out.write(endLabelMid);
+			out.print( references.convertLiteral("form.detailRfqCap.header.current_time").concat(" ")  );
+			out.write(currentLabelMid);
+			out.print( references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ")  );
+			out.write(remainingLabelEnd);
 			// The clear block is written only when an RFX is selected. Otherwise removePrintInfo
 			// has an empty body.
 			if ( references.userDataContext.getRfqId() != null ) {
-				((JspWriter) out).write(printInfoClearBlock);
+				out.write(printInfoClearBlock);
 			}
-			((JspWriter) out).write(timeLeftFunction);
-			((JspWriter) out).print( !timeLeftValid );
-			((JspWriter) out).write(currentTimeFunction);
+			out.write(timeLeftFunction);
+			out.print( !timeLeftValid );
+			out.write(currentTimeFunction);
 			if (_jspx_meth_org_owasp_esapi_tags_EncodeForJavaScriptTag_0(pageContext, references.getTimeZoneDisplay()))
 				return;
-			((JspWriter) out).write(scriptFunctionsEnd);
-			((JspWriter) out).write(lineBreak);
+			out.write(scriptFunctionsEnd);
+			out.write(lineBreak);
 		}
 	}
 
-		((JspWriter) out).write(doubleLineBreak);
+		out.write(doubleLineBreak);
 		// Thermal mode appends its own script.
 		if (references.isThermalMode())
 		{
-			((JspWriter) out).print( new ThermalEdit(references).getJavaScript() );
+			out.print( new ThermalEdit(references).getJavaScript() );
 		}
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(tabIndent);
+		out.write(doubleLineBreak);
+		out.write(tabIndent);
 
-		((JspWriter) out).write(doubleLineBreak);
-		((JspWriter) out).write(doubleLineBreak);
+		out.write(doubleLineBreak);
+		out.write(doubleLineBreak);
  
-		((JspWriter) out).write(lineBreak);
+		out.write(lineBreak);
 	 // Written only when there is a session service and an existing HTTP session;
 	 // getSession(false) never creates one. The script adds the code from CSRFHelper as a hidden
 	 // "hma_code" field to each form that lacks one.
 	 if(references!=null && references.sessionService != null && request.getSession(false)!=null){
 	    
-		((JspWriter) out).write(hmaScriptStart);
-		((JspWriter) out).print( "hma_code" );
-		((JspWriter) out).write(hmaValueMid);
-		((JspWriter) out).print( CSRFHelper.getInstance().getHMACode(request) );
-		((JspWriter) out).write(hmaScriptEnd);
+		out.write(hmaScriptStart);
+		out.print( "hma_code" );
+		out.write(hmaValueMid);
+		out.print( CSRFHelper.getInstance().getHMACode(request) );
+		out.write(hmaScriptEnd);
 	} 
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
-		((JspWriter) out).write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
+		out.write(lineBreak);
                 
         } catch( Throwable t ) {
             // A SkipPageException means a normal stop, so it is not reported. Any other error
@@ -1151,8 +1151,8 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
             // shorter than that can still be replaced entirely.
             if( !( t instanceof SkipPageException) ) {
                 out = _jspx_out;
-                if( out != null && ((JspWriter)out).getBufferSize() != 0 ) {
-                    ((JspWriter)out).clearBuffer();
+                if( out != null && out.getBufferSize() != 0 ) {
+                    out.clearBuffer();
                 }
                 if( pageContext != null ) pageContext.handlePageException(t);
             } else if( t instanceof WsSkipPageException ) {
@@ -1190,7 +1190,7 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
                 _jspx_th_org_owasp_esapi_tags_EncodeForHTMLTag_0.doInitBody();
             }
             do {
-                ((JspWriter) out).print( references.convertLiteral("epass.title") );
+                out.print( references.convertLiteral("epass.title") );
                 int evalDoAfterBody = _jspx_th_org_owasp_esapi_tags_EncodeForHTMLTag_0.doAfterBody();
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                     break;
@@ -1235,7 +1235,7 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
                 _jspx_th_org_owasp_esapi_tags_EncodeForJavaScriptTag_0.doInitBody();
             }
             do {
-                ((JspWriter) out).print( msgText );
+                out.print( msgText );
                 int evalDoAfterBody = _jspx_th_org_owasp_esapi_tags_EncodeForJavaScriptTag_0.doAfterBody();
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                     break;

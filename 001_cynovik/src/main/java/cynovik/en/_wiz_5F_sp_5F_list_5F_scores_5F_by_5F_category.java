@@ -1256,15 +1256,15 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                         out.write(_jsp__80);
                         // toolbar is declared as EPASSToolbarItems, so this instanceof test only
                         // excludes null.
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
                             out.write(_jsp__81);
-                            out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+                            out.print(toolbar.toLeftHtml());
                             out.write(_jsp__82);
                         }
                         out.write(_jsp__83);
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
                             out.write(_jsp__84);
-                            out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+                            out.print(toolbar.toCenterHtml());
                             out.write(_jsp__82);
                         }
 
@@ -1364,15 +1364,15 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                         }
                         out.write(_jsp__101);
         
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
                             out.write(_jsp__102);
-                            out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+                            out.print(toolbar.toLeftHtml());
                             out.write(_jsp__103);
                         }
                         out.write(_jsp__1);
-                        if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
                             out.write(_jsp__104);
-                            out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+                            out.print(toolbar.toCenterHtml());
                             out.write(_jsp__103);
                         }
         

@@ -1473,15 +1473,15 @@ out.write(_jspx_inner_text_104);
 	}                        
 
 out.write(_jspx_inner_text_105);
-    if(toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) {   
+    if(toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {   
 out.write(_jspx_inner_text_106);
-out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+out.print(toolbar.toLeftHtml());
 out.write(_jspx_inner_text_107);
 }
 out.write(_jspx_inner_text_108);
- if(toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons() ) {   
+ if(toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons() ) {   
 out.write(_jspx_inner_text_109);
-out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+out.print(toolbar.toCenterHtml());
 out.write(_jspx_inner_text_107);
 }
 out.write(_jspx_inner_text_110);
@@ -1569,18 +1569,18 @@ out.write(_jspx_inner_text_125);
 
 out.write(_jspx_inner_text_126);
 
-    if(toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) {
+    if(toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
 
 out.write(_jspx_inner_text_127);
-out.print(((EPASSToolbarItems)toolbar).toLeftHtml() );
+out.print(toolbar.toLeftHtml() );
 out.write(_jspx_inner_text_128);
 }
 
 out.write(_jspx_inner_text_2);
- if(toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons() ) {   
+ if(toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons() ) {   
 
 out.write(_jspx_inner_text_129);
-out.print(((EPASSToolbarItems)toolbar).toCenterHtml() );
+out.print(toolbar.toCenterHtml() );
 out.write(_jspx_inner_text_128);
 }
 

@@ -1129,7 +1129,7 @@ public final class _wiz_5F_sp_5F_start extends HttpJspBase implements JspClassIn
         attrs = EPASSUiAttributeDefServices.filterOutLastRfxAttribute(refs, AttributeDefHelper.sortAttributeDefs(attrs));
         attrs = EPASSUiAttributeDefServices.filterOutSeeSPMDataAttribute(refs, attrs);
         if(!EPASSUiFactorServices.getPartnerUiBusinessRules().canListSpend(refs))
-            attrs = (EPASSAttributeDefStruct[])WrapperObjectStruct.filterRemoveAttributes( attrs, "code", "EM_NodeID").toArray( EPASSAttributeDefStruct.EMPTYARRAY );
+            attrs = WrapperObjectStruct.filterRemoveAttributes( attrs, "code", "EM_NodeID").toArray( EPASSAttributeDefStruct.EMPTYARRAY );
         if(OrganizationType.SYSTEM.equals(refs.getOrganizationType()))
             for(int i = 0; i < attrs.length; i++)
             {
@@ -2816,7 +2816,7 @@ if (_jspx_th_esapi_encodeForJavaScript_6.doEndTag() == Tag.SKIP_PAGE) {
       int numOfTabRows = 0;
       EPASSTableViewControl _tableCtrl = (EPASSTableViewControl)request.getAttribute("_EPASS_TABLE_REQ_CODE");
       if(_tableCtrl != null) {
-        numOfTabRows = ((EPASSTableViewControl)_tableCtrl).getCountOfUserActionBarRows();
+        numOfTabRows = _tableCtrl.getCountOfUserActionBarRows();
       }  
        // One bar row plus any user action bar rows of a table control on the request. Without a
        // table, row is 1 and the heights are 30, 26 and 14. With a table that has 2 extra rows,

@@ -288,7 +288,7 @@ out.write(_jspx_html1);
 
     SessionService sessionService = null;
 
-    sessionService = (SessionService)ServletBase.getSessionTracker().getSessionService(request);
+    sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
     Boolean guest = ServletBase.getBooleanParameter(request, "guest");
     if(guest == null)

@@ -2715,7 +2715,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
     _jspx_th_c_if_0.setParent(null);
     // The test is evaluated once, when the tag is set up, not on each body pass.
-    _jspx_th_c_if_0.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionSize > 0}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+    _jspx_th_c_if_0.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionSize > 0}", java.lang.Boolean.class, pageContext, _jspx_fnmap, false));
     _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
 
     // The body is written directly to the page writer, since an if tag never asks for buffering
@@ -2724,7 +2724,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
       do {
 
       out.write(_jsp_string52);
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentFolder}", java.lang.String.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentFolder}", java.lang.String.class, pageContext, _jspx_fnmap, false));
       out.write(_jsp_string53);
 
       } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
@@ -2759,14 +2759,14 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
     _jspx_th_c_if_1.setPageContext(pageContext);
 
     _jspx_th_c_if_1.setParent(null);
-    _jspx_th_c_if_1.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionSize > 0}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+    _jspx_th_c_if_1.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionSize > 0}", java.lang.Boolean.class, pageContext, _jspx_fnmap, false));
     _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
 
     if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
 
       out.write(_jsp_string55);
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentFolder}", java.lang.String.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentFolder}", java.lang.String.class, pageContext, _jspx_fnmap, false));
       out.write(_jsp_string56);
 
       } while (_jspx_th_c_if_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
@@ -2825,7 +2825,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
           // The label is looked up through the loop variable i on each pass. The value is read
           // from the page context, not from a Java local.
-          out_e_encodeForJavaScript_0.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptions[i]}", java.lang.String.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+          out_e_encodeForJavaScript_0.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptions[i]}", java.lang.String.class, pageContext, _jspx_fnmap, false));
 
       } while (_jspx_th_e_encodeForJavaScript_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       // The pop matches the pushBody above and happens only when a body was pushed.
@@ -2871,7 +2871,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
     // The end bound is inclusive. With a size of 3 the body runs for i = 0, 1 and 2. With a size
     // of 0 the end is -1, below the begin of 0, so the body never runs.
-    _jspx_th_c_forEach_1.setEnd((java.lang.Integer) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionSize - 1}", java.lang.Integer.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+    _jspx_th_c_forEach_1.setEnd((java.lang.Integer) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionSize - 1}", java.lang.Integer.class, pageContext, _jspx_fnmap, false));
 
     // Starts at zero. Nested body-buffering tags raise it on push and lower it on pop, and the
     // catch block pops whatever is still pushed.
@@ -2884,9 +2884,9 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
       out.write(_jsp_string69);
       // The option value is written twice per entry. Only the label passes through the encoding
       // tag.
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionValues[i]}", java.lang.String.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionValues[i]}", java.lang.String.class, pageContext, _jspx_fnmap, false));
       out.write(_jsp_string70);
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionValues[i]}", java.lang.String.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionValues[i]}", java.lang.String.class, pageContext, _jspx_fnmap, false));
       out.write(_jsp_string71);
       // If the encoder asks to skip the page, this method returns at once and the remaining markup
       // for this entry is not written.
@@ -2939,7 +2939,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
     _jspx_th_c_if_2.setPageContext(pageContext);
 
     _jspx_th_c_if_2.setParent(null);
-    _jspx_th_c_if_2.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionSize <= 0}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+    _jspx_th_c_if_2.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionSize <= 0}", java.lang.Boolean.class, pageContext, _jspx_fnmap, false));
     _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
 
     if (_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -2985,7 +2985,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
     // The end bound is inclusive. A size of 0 gives an end of -1, so no location options are
     // written.
-    _jspx_th_c_forEach_2.setEnd((java.lang.Integer) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.locationOptionSize - 1}", java.lang.Integer.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+    _jspx_th_c_forEach_2.setEnd((java.lang.Integer) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.locationOptionSize - 1}", java.lang.Integer.class, pageContext, _jspx_fnmap, false));
 
     // No nested tag in this body pushes a buffer, so the count stays at zero. The catch block then
     // pops nothing before doCatch.
@@ -2996,13 +2996,13 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
         do {
 
       out.write(_jsp_string79);
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.locationOptionValues[i]}", java.lang.String.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.locationOptionValues[i]}", java.lang.String.class, pageContext, _jspx_fnmap, false));
       out.write(_jsp_string80);
       // As in the folder loop, the value is written twice for each entry.
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.locationOptionValues[i]}", java.lang.String.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.locationOptionValues[i]}", java.lang.String.class, pageContext, _jspx_fnmap, false));
       out.write(_jsp_string81);
       // In this loop the label is written directly, with no encoding tag around it.
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.locationOptions[i]}", java.lang.String.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.locationOptions[i]}", java.lang.String.class, pageContext, _jspx_fnmap, false));
       out.write(_jsp_string82);
 
         } while (_jspx_th_c_forEach_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
@@ -3045,18 +3045,18 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
     _jspx_th_c_if_3.setParent(null);
     // Evaluated once. Each of the three name lookups below reads the bean property again.
-    _jspx_th_c_if_3.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionSize > 0}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+    _jspx_th_c_if_3.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.folderOptionSize > 0}", java.lang.Boolean.class, pageContext, _jspx_fnmap, false));
     _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
 
     if (_jspx_eval_c_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
 
       out.write(_jsp_string88);
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentFolder}", java.lang.String.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentFolder}", java.lang.String.class, pageContext, _jspx_fnmap, false));
       out.write(_jsp_string89);
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentFolder}", java.lang.String.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentFolder}", java.lang.String.class, pageContext, _jspx_fnmap, false));
       out.write(_jsp_string90);
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentFolder}", java.lang.String.class, (javax.servlet.jsp.PageContext)pageContext, _jspx_fnmap, false));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentFolder}", java.lang.String.class, pageContext, _jspx_fnmap, false));
       out.write(_jsp_string91);
 
       } while (_jspx_th_c_if_3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
@@ -4755,7 +4755,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_emp_genericString_3(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext, final int[] _jspx_inner) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.GenericStringTag
     com.melnenix.framework.ui.taglib.internal.GenericStringTag tag3 = new com.melnenix.framework.ui.taglib.internal.GenericStringTag();
     // Injection and the post-construct callback run before the page context and parent are set;
@@ -4782,7 +4782,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_emp_input_3(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext, final int[] _jspx_inner) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.InputTag
     com.melnenix.framework.ui.taglib.internal.InputTag tag3 = new com.melnenix.framework.ui.taglib.internal.InputTag();
     _jspx_iaHelper.inject( tag3 );
@@ -4791,12 +4791,12 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
     tag3.setParent((javax.servlet.jsp.tagext.Tag) parent);
     // The brackets are literal text around two values, so with a list name of "url" and item 3
     // both id and name become "url[3]".
-    tag3.setId((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentURL}[${item}]", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
-    tag3.setName((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentURL}[${item}]", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
+    tag3.setId((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentURL}[${item}]", java.lang.String.class, pageContext, _jspx_fnmap, false));
+    tag3.setName((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentURL}[${item}]", java.lang.String.class, pageContext, _jspx_fnmap, false));
     tag3.setType("text");
     tag3.setLabelKey("");
     // Unlike the name, the value indexes the list by item and yields that element itself.
-    tag3.setValue((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listValueAttachmentURL[item]}", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
+    tag3.setValue((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listValueAttachmentURL[item]}", java.lang.String.class, pageContext, _jspx_fnmap, false));
     tag3.setOnChange("return specURLValidate( this, true )");
     int evalDoStartTag = tag3.doStartTag();
     if (tag3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -4811,7 +4811,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_c_when_2(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext, final int[] _jspx_inner) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  org.apache.taglibs.standard.tag.rt.core.WhenTag
     org.apache.taglibs.standard.tag.rt.core.WhenTag tag2 = new org.apache.taglibs.standard.tag.rt.core.WhenTag();
     _jspx_iaHelper.inject( tag2 );
@@ -4820,7 +4820,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
     tag2.setParent((javax.servlet.jsp.tagext.Tag) parent);
     // Only a location value equal to 2 renders the plain text URL field; any other value falls
     // through to the file input branch.
-    tag2.setTest( ((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${bean.listValueAttachmentLocation[item]==2}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue() );
+    tag2.setTest( ((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${bean.listValueAttachmentLocation[item]==2}", java.lang.Boolean.class, pageContext, _jspx_fnmap, false)).booleanValue() );
     int evalDoStartTag = tag2.doStartTag();
     if (evalDoStartTag != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       // The body repeats only while doAfterBody returns EVAL_BODY_AGAIN; any other result ends the
@@ -4849,23 +4849,23 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_emp_input_4(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext, final int[] _jspx_inner) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.InputTag
     com.melnenix.framework.ui.taglib.internal.InputTag tag4 = new com.melnenix.framework.ui.taglib.internal.InputTag();
     _jspx_iaHelper.inject( tag4 );
     _jspx_iaHelper.doPostConstruct( tag4 );
     tag4.setPageContext(pageContext);
     tag4.setParent((javax.servlet.jsp.tagext.Tag) parent);
-    tag4.setId((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentContent}[${item}]", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
-    tag4.setName((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentContent}[${item}]", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
+    tag4.setId((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentContent}[${item}]", java.lang.String.class, pageContext, _jspx_fnmap, false));
+    tag4.setName((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentContent}[${item}]", java.lang.String.class, pageContext, _jspx_fnmap, false));
     tag4.setType("file");
     tag4.setContentEditable(new Boolean(false));
     tag4.setLabelKey("");
-    tag4.setValue((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listValueAttachmentURL[item]}", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
+    tag4.setValue((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listValueAttachmentURL[item]}", java.lang.String.class, pageContext, _jspx_fnmap, false));
     // The same handler runs on blur and on change with the row index inlined; for item 2 the
     // handler text is "return validateFilePath(this,2)".
-    tag4.setOnBlur((java.lang.String) PageContextImpl.proprietaryEvaluate("return validateFilePath(this,${item})", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
-    tag4.setOnChange((java.lang.String) PageContextImpl.proprietaryEvaluate("return validateFilePath(this,${item})", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
+    tag4.setOnBlur((java.lang.String) PageContextImpl.proprietaryEvaluate("return validateFilePath(this,${item})", java.lang.String.class, pageContext, _jspx_fnmap, false));
+    tag4.setOnChange((java.lang.String) PageContextImpl.proprietaryEvaluate("return validateFilePath(this,${item})", java.lang.String.class, pageContext, _jspx_fnmap, false));
     int evalDoStartTag = tag4.doStartTag();
     if (tag4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_iaHelper.doPreDestroy( tag4 );
@@ -4879,7 +4879,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_emp_input_5(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext, final int[] _jspx_inner) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.InputTag
     com.melnenix.framework.ui.taglib.internal.InputTag tag5 = new com.melnenix.framework.ui.taglib.internal.InputTag();
     _jspx_iaHelper.inject( tag5 );
@@ -4888,11 +4888,11 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
     tag5.setParent((javax.servlet.jsp.tagext.Tag) parent);
     // This hidden field carries the same id and name as the text field in the other branch, so the
     // URL list value is posted under that name whichever branch renders.
-    tag5.setId((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentURL}[${item}]", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
-    tag5.setName((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentURL}[${item}]", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
+    tag5.setId((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentURL}[${item}]", java.lang.String.class, pageContext, _jspx_fnmap, false));
+    tag5.setName((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listNameAttachmentURL}[${item}]", java.lang.String.class, pageContext, _jspx_fnmap, false));
     tag5.setType("hidden");
     tag5.setLabelKey("");
-    tag5.setValue((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listValueAttachmentURL[item]}", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
+    tag5.setValue((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.listValueAttachmentURL[item]}", java.lang.String.class, pageContext, _jspx_fnmap, false));
     int evalDoStartTag = tag5.doStartTag();
     if (tag5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_iaHelper.doPreDestroy( tag5 );
@@ -4909,7 +4909,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
    */
   private boolean _jspx_meth_c_otherwise_1(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext, final int[] _jspx_inner) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  org.apache.taglibs.standard.tag.common.core.OtherwiseTag
     org.apache.taglibs.standard.tag.common.core.OtherwiseTag tag1 = new org.apache.taglibs.standard.tag.common.core.OtherwiseTag();
     _jspx_iaHelper.inject( tag1 );
@@ -4949,7 +4949,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
    */
   private boolean _jspx_meth_c_choose_2(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext, final int[] _jspx_inner) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  org.apache.taglibs.standard.tag.common.core.ChooseTag
     org.apache.taglibs.standard.tag.common.core.ChooseTag tag2 = new org.apache.taglibs.standard.tag.common.core.ChooseTag();
     _jspx_iaHelper.inject( tag2 );
@@ -4983,7 +4983,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_emp_image_2(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext, final int[] _jspx_inner) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.ImageTag
     com.melnenix.framework.ui.taglib.internal.ImageTag tag2 = new com.melnenix.framework.ui.taglib.internal.ImageTag();
     _jspx_iaHelper.inject( tag2 );
@@ -4992,8 +4992,8 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
     tag2.setParent((javax.servlet.jsp.tagext.Tag) parent);
     // The id is suffixed with the row index, e.g. "errorImg_4" for item 4, so each row gets its
     // own icon.
-    tag2.setId((java.lang.String) PageContextImpl.proprietaryEvaluate("errorImg_${item}", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
-    tag2.setName((java.lang.String) PageContextImpl.proprietaryEvaluate("errorImg_${item}", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false));
+    tag2.setId((java.lang.String) PageContextImpl.proprietaryEvaluate("errorImg_${item}", java.lang.String.class, pageContext, _jspx_fnmap, false));
+    tag2.setName((java.lang.String) PageContextImpl.proprietaryEvaluate("errorImg_${item}", java.lang.String.class, pageContext, _jspx_fnmap, false));
     // visibility:hidden keeps the icon's space in the layout while it is not shown.
     tag2.setStyle("visibility:hidden;");
     tag2.setVspace(new Integer(0));
@@ -5021,7 +5021,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
    */
   private boolean _jspx_meth_emp_divContainer_3(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.DivContainerTag
     com.melnenix.framework.ui.taglib.internal.DivContainerTag tag3 = new com.melnenix.framework.ui.taglib.internal.DivContainerTag();
     _jspx_iaHelper.inject( tag3 );
@@ -5043,7 +5043,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_emp_divContainer_5(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.DivContainerTag
     com.melnenix.framework.ui.taglib.internal.DivContainerTag tag5 = new com.melnenix.framework.ui.taglib.internal.DivContainerTag();
     _jspx_iaHelper.inject( tag5 );
@@ -5065,7 +5065,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_emp_divContainer_4(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.DivContainerTag
     com.melnenix.framework.ui.taglib.internal.DivContainerTag tag4 = new com.melnenix.framework.ui.taglib.internal.DivContainerTag();
     _jspx_iaHelper.inject( tag4 );
@@ -5099,7 +5099,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_emp_divContainer_2(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.DivContainerTag
     com.melnenix.framework.ui.taglib.internal.DivContainerTag tag2 = new com.melnenix.framework.ui.taglib.internal.DivContainerTag();
     _jspx_iaHelper.inject( tag2 );
@@ -5137,7 +5137,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_emp_divContainer_1(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.DivContainerTag
     com.melnenix.framework.ui.taglib.internal.DivContainerTag tag1 = new com.melnenix.framework.ui.taglib.internal.DivContainerTag();
     _jspx_iaHelper.inject( tag1 );
@@ -5172,7 +5172,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_emp_inputButton_0(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.InputButtonTag
     com.melnenix.framework.ui.taglib.internal.InputButtonTag tag0 = new com.melnenix.framework.ui.taglib.internal.InputButtonTag();
     _jspx_iaHelper.inject( tag0 );
@@ -5198,7 +5198,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_emp_closeButton_0(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.CloseButtonTag
     com.melnenix.framework.ui.taglib.internal.CloseButtonTag tag0 = new com.melnenix.framework.ui.taglib.internal.CloseButtonTag();
     _jspx_iaHelper.inject( tag0 );
@@ -5219,7 +5219,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_emp_inputButton_1(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  com.melnenix.framework.ui.taglib.internal.InputButtonTag
     com.melnenix.framework.ui.taglib.internal.InputButtonTag tag1 = new com.melnenix.framework.ui.taglib.internal.InputButtonTag();
     _jspx_iaHelper.inject( tag1 );
@@ -5244,7 +5244,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
 
   private boolean _jspx_meth_c_if_8(javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.PageContext pageContext) throws Throwable {
 
-    JspWriter out = (JspWriter) pageContext.getOut(); 
+    JspWriter out = pageContext.getOut(); 
     //  org.apache.taglibs.standard.tag.rt.core.IfTag
     org.apache.taglibs.standard.tag.rt.core.IfTag tag8 = new org.apache.taglibs.standard.tag.rt.core.IfTag();
     _jspx_iaHelper.inject( tag8 );
@@ -5252,7 +5252,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
     tag8.setPageContext(pageContext);
     tag8.setParent((javax.servlet.jsp.tagext.Tag) parent);
     // The add-more button is rendered only when fieldValueJspAction is not 2.
-    tag8.setTest( ((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${bean.fieldValueJspAction !=2 }", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue() );
+    tag8.setTest( ((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${bean.fieldValueJspAction !=2 }", java.lang.Boolean.class, pageContext, _jspx_fnmap, false)).booleanValue() );
     int evalDoStartTag = tag8.doStartTag();
     if (evalDoStartTag != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {

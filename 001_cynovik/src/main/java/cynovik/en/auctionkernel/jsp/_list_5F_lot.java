@@ -1551,17 +1551,17 @@ public final class _list_5F_lot extends HttpJspBase
 							}
 						}
 						out.write(_jsp_string99);
-						if( toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar).hasLeftButtons())
+						if( toolBar instanceof EPASSToolbarItems && toolBar.hasLeftButtons())
 						{
 							out.write(_jsp_string100);
-							out.print(((EPASSToolbarItems)toolBar).toLeftHtml());
+							out.print(toolBar.toLeftHtml());
 							out.write(_jsp_string101);
 						}
 						out.write(_jsp_string102);
-						if( toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar).hasCenterButtons())
+						if( toolBar instanceof EPASSToolbarItems && toolBar.hasCenterButtons())
 						{
 							out.write(_jsp_string103);
-							out.print(((EPASSToolbarItems)toolBar).toCenterHtml());
+							out.print(toolBar.toCenterHtml());
 							out.write(_jsp_string101);
 						}
 						out.write(_jsp_string104);
@@ -1653,17 +1653,17 @@ public final class _list_5F_lot extends HttpJspBase
 							}
 						}
 						out.write(_jsp_string120);
-						if( toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar).hasLeftButtons())
+						if( toolBar instanceof EPASSToolbarItems && toolBar.hasLeftButtons())
 						{
 							out.write(_jsp_string121);
-							out.print(((EPASSToolbarItems)toolBar).toLeftHtml());
+							out.print(toolBar.toLeftHtml());
 							out.write(_jsp_string122);
 						}
 						out.write(_jsp_string2);
-						if( toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar).hasCenterButtons())
+						if( toolBar instanceof EPASSToolbarItems && toolBar.hasCenterButtons())
 						{
 							out.write(_jsp_string123);
-							out.print(((EPASSToolbarItems)toolBar).toCenterHtml());
+							out.print(toolBar.toCenterHtml());
 							out.write(_jsp_string122);
 						}
 						out.write(_jsp_string124);

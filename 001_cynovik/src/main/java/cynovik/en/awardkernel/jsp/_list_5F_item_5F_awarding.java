@@ -1980,15 +1980,15 @@ public final class _list_5F_item_5F_awarding extends HttpJspBase implements JspC
 						}
 			 		
 			out.write(TEXT_181);
-			 if (( ( items instanceof EPASSToolbarItems ) && ( ((EPASSToolbarItems) items).hasLeftButtons() ) )) { 
+			 if (( ( items instanceof EPASSToolbarItems ) && ( items.hasLeftButtons() ) )) { 
 			out.write(TEXT_182);
-			out.print(((EPASSToolbarItems) items).toLeftHtml());
+			out.print(items.toLeftHtml());
 			out.write(TEXT_183);
 			 } 
 			out.write(TEXT_184);
-			 if (( ( items instanceof EPASSToolbarItems ) && ( ((EPASSToolbarItems) items).hasCenterButtons() ) )) { 
+			 if (( ( items instanceof EPASSToolbarItems ) && ( items.hasCenterButtons() ) )) { 
 			out.write(TEXT_185);
-			out.print(((EPASSToolbarItems) items).toCenterHtml());
+			out.print(items.toCenterHtml());
 			out.write(TEXT_183);
 			 } 
 			out.write(TEXT_186);
@@ -2076,15 +2076,15 @@ public final class _list_5F_item_5F_awarding extends HttpJspBase implements JspC
 						}
 					
 			out.write(TEXT_202);
-			 if (( ( items instanceof EPASSToolbarItems ) && ( ((EPASSToolbarItems) items).hasLeftButtons() ) )) { 
+			 if (( ( items instanceof EPASSToolbarItems ) && ( items.hasLeftButtons() ) )) { 
 			out.write(TEXT_203);
-			out.print(((EPASSToolbarItems) items).toLeftHtml());
+			out.print(items.toLeftHtml());
 			out.write(TEXT_204);
 			 } 
 			out.write(TEXT_2);
-			 if (( ( items instanceof EPASSToolbarItems ) && ( ((EPASSToolbarItems) items).hasCenterButtons() ) )) { 
+			 if (( ( items instanceof EPASSToolbarItems ) && ( items.hasCenterButtons() ) )) { 
 			out.write(TEXT_205);
-			out.print(((EPASSToolbarItems) items).toCenterHtml());
+			out.print(items.toCenterHtml());
 			out.write(TEXT_204);
 			 } 
 			out.write(TEXT_206);

@@ -494,8 +494,8 @@ public final class _list_5F_item_5F_awarding_5F_bundle extends HttpJspBase imple
             /* START: Setting bean variables */
             AbstractUIBean bean = (AbstractUIBean) request.getAttribute("bean");
             GlobalData globals = bean.getGlobals();
-            EPASSReferences ref = (EPASSReferences) bean.getRef();
-            EPASSToolbarItems items = (EPASSToolbarItems) globals.getToolbarItems();
+            EPASSReferences ref = bean.getRef();
+            EPASSToolbarItems items = globals.getToolbarItems();
             boolean useTitleCellClass = globals.isUseTitleCellClass();
             String popupimg = globals.getPopupImage();
             String popuphelp = globals.getPopupHelpUrl();
@@ -571,7 +571,7 @@ public final class _list_5F_item_5F_awarding_5F_bundle extends HttpJspBase imple
                     out.write(text2);
                     // The keyboard shortcut script is left out in supplier preview mode, or when
                     // "epass.zissou.enable" is false. The default is true.
-                    if (!((EPASSReferences) ref).isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
+                    if (!ref.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
                         out.write(text2);
                         out.write(text1);
                         out.write(text16);
@@ -580,7 +580,7 @@ public final class _list_5F_item_5F_awarding_5F_bundle extends HttpJspBase imple
                     out.write(text1);
                     // Supplier preview defines doSupplierPreviewMode, whose alert prints the
                     // localised message inside a JavaScript string literal.
-                    if (((EPASSReferences) ref).isSupplierPreviewMode()) {
+                    if (ref.isSupplierPreviewMode()) {
                         out.write(text17);
                         out.print(ref.txt("supplier_preview.no_action_msg"));
                         out.write(text18);
@@ -973,17 +973,17 @@ public final class _list_5F_item_5F_awarding_5F_bundle extends HttpJspBase imple
                             // instanceof is false for null, so a missing toolbar skips the left
                             // and center cells.
                             if (items instanceof EPASSToolbarItems) {
-                                if (((EPASSToolbarItems) items).hasLeftButtons()) {
+                                if (items.hasLeftButtons()) {
                                     out.write(text82);
-                                    out.print(((EPASSToolbarItems) items).toLeftHtml());
+                                    out.print(items.toLeftHtml());
                                     out.write(text83);
                                 }
                             }
                             out.write(text84);
                             if (items instanceof EPASSToolbarItems) {
-                                if (((EPASSToolbarItems) items).hasCenterButtons()) {
+                                if (items.hasCenterButtons()) {
                                     out.write(text85);
-                                    out.print(((EPASSToolbarItems) items).toCenterHtml());
+                                    out.print(items.toCenterHtml());
                                     out.write(text83);
                                 }
                             }
@@ -1081,17 +1081,17 @@ public final class _list_5F_item_5F_awarding_5F_bundle extends HttpJspBase imple
                             }
                             out.write(text102);
                             if (items instanceof EPASSToolbarItems) {
-                                if (((EPASSToolbarItems) items).hasLeftButtons()) {
+                                if (items.hasLeftButtons()) {
                                     out.write(text103);
-                                    out.print(((EPASSToolbarItems) items).toLeftHtml());
+                                    out.print(items.toLeftHtml());
                                     out.write(text104);
                                 }
                             }
                             out.write(text2);
                             if (items instanceof EPASSToolbarItems) {
-                                if (((EPASSToolbarItems) items).hasCenterButtons()) {
+                                if (items.hasCenterButtons()) {
                                     out.write(text105);
-                                    out.print(((EPASSToolbarItems) items).toCenterHtml());
+                                    out.print(items.toCenterHtml());
                                     out.write(text104);
                                 }
                             }

@@ -656,13 +656,13 @@ public final class _list_5F_item_5F_awarding_5F_select extends HttpJspBase
         for (ItemStruct item : awardsAwardingSelectBean.getItems())
         {
           out.write(itemOrderVarStart);
-          out.print((Object) item.getAttribute("id"));
+          out.print(item.getAttribute("id"));
           out.write(equalsSeparator);
           // Position starts at 0 for each render. With items 17, 42 and 8 in that order,
           // item_order_42 is 1 and getItemId('42') returns "1_42".
           out.print(orderCounter++);
           out.write(itemVarStart);
-          out.print((Object) item.getAttribute("id"));
+          out.print(item.getAttribute("id"));
           out.write(itemValueStart);
 
           // Requisition and item names go through encodeForJavaScript. The value sits inside a
@@ -942,19 +942,19 @@ public final class _list_5F_item_5F_awarding_5F_select extends HttpJspBase
             // cells are left out.
             boolean containsImpl = toolbar instanceof EPASSToolbarItems;
 
-            if( containsImpl && ((EPASSToolbarItems)toolbar).hasLeftButtons())
+            if( containsImpl && toolbar.hasLeftButtons())
             {
               out.write(leftCellStart);
-              out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+              out.print(toolbar.toLeftHtml());
               out.write(cellEnd);
             }
 
             out.write(cellSeparator);
 
-            if( containsImpl && ((EPASSToolbarItems)toolbar).hasCenterButtons())
+            if( containsImpl && toolbar.hasCenterButtons())
             {
               out.write(middleCellStart);
-              out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+              out.print(toolbar.toCenterHtml());
               out.write(cellEnd);
             }
 
@@ -1065,19 +1065,19 @@ public final class _list_5F_item_5F_awarding_5F_select extends HttpJspBase
 
             boolean containsImpl = toolbar instanceof EPASSToolbarItems;
 
-            if( containsImpl && ((EPASSToolbarItems)toolbar).hasLeftButtons())
+            if( containsImpl && toolbar.hasLeftButtons())
             {
               out.write(toolbarLeftCellStart);
-              out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+              out.print(toolbar.toLeftHtml());
               out.write(toolbarCellEnd);
             }
 
             out.write(newline);
 
-            if( containsImpl && ((EPASSToolbarItems)toolbar).hasCenterButtons())
+            if( containsImpl && toolbar.hasCenterButtons())
             {
               out.write(toolbarMiddleCellStart);
-              out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+              out.print(toolbar.toCenterHtml());
               out.write(toolbarCellEnd);
             }
 

@@ -2021,7 +2021,7 @@ _jspx_iaHelper.inject(_jspx_th_c_if_0);
 _jspx_iaHelper.doPostConstruct(_jspx_th_c_if_0);
 _jspx_th_c_if_0.setPageContext(_jspx_page_context);
 _jspx_th_c_if_0.setParent(null);
-_jspx_th_c_if_0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${bean.refreshBidFrame}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+_jspx_th_c_if_0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${bean.refreshBidFrame}", java.lang.Boolean.class, _jspx_page_context, _jspx_fnmap, false)).booleanValue());
 int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
 if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
 do {
@@ -2054,7 +2054,7 @@ _jspx_th_c_if_1.setPageContext(_jspx_page_context);
 _jspx_th_c_if_1.setParent(null);
 // Same pattern for ${bean.reloadCap}, which emits the force_refresh_detail_rfq_cap event in
 // refreshCap.
-_jspx_th_c_if_1.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${bean.reloadCap}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+_jspx_th_c_if_1.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${bean.reloadCap}", java.lang.Boolean.class, _jspx_page_context, _jspx_fnmap, false)).booleanValue());
 int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
 if (_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
 do {

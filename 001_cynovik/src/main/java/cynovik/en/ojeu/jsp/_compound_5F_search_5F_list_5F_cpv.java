@@ -1698,15 +1698,15 @@ if ( refs.userDataContext.isNetscape() ){
   }
       out.write(text115);
  // The left and centre cells are written only when the toolbar has buttons for them.
- if (toolBar instanceof EPASSToolbarItems && ( (EPASSToolbarItems)toolBar).hasLeftButtons() ){
+ if (toolBar instanceof EPASSToolbarItems && toolBar.hasLeftButtons() ){
       out.write(text116);
-      out.print( ((EPASSToolbarItems)toolBar).toLeftHtml() );
+      out.print( toolBar.toLeftHtml() );
       out.write(text117);
  }
       out.write(text118);
- if (toolBar instanceof EPASSToolbarItems && ( (EPASSToolbarItems)toolBar).hasCenterButtons() ){
+ if (toolBar instanceof EPASSToolbarItems && toolBar.hasCenterButtons() ){
       out.write(text119);
-      out.print( ((EPASSToolbarItems)toolBar).toCenterHtml() );
+      out.print( toolBar.toCenterHtml() );
       out.write(text117);
  }
       out.write(text120);
@@ -1799,15 +1799,15 @@ if (!IS_ROWS_DATA_ONLY && !IS_ROWS_AND_HEADER_ONLY){
     
   }
       out.write(text136);
- if (toolBar instanceof EPASSToolbarItems && ( (EPASSToolbarItems)toolBar).hasLeftButtons() ){
+ if (toolBar instanceof EPASSToolbarItems && toolBar.hasLeftButtons() ){
       out.write(text137);
-      out.print( ((EPASSToolbarItems)toolBar).toLeftHtml() );
+      out.print( toolBar.toLeftHtml() );
       out.write(text138);
  }
       out.write(text2);
- if (toolBar instanceof EPASSToolbarItems && ( (EPASSToolbarItems)toolBar).hasCenterButtons() ){
+ if (toolBar instanceof EPASSToolbarItems && toolBar.hasCenterButtons() ){
       out.write(text139);
-      out.print( ((EPASSToolbarItems)toolBar).toCenterHtml() );
+      out.print( toolBar.toCenterHtml() );
       out.write(text138);
  }
       out.write(text140);

@@ -1282,15 +1282,15 @@ if( TOOLBAR_ACTIVETABFIRST )
 
       out.write(tabCellsEnd);
 // The instanceof test is also false for a null toolbar, so no left cell is written then.
-if (toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar).hasLeftButtons()) { // if there are any left buttons present, space over to give room for them 
+if (toolBar instanceof EPASSToolbarItems && toolBar.hasLeftButtons()) { // if there are any left buttons present, space over to give room for them 
       out.write(leftCellStart);
-      out.print( ((EPASSToolbarItems)toolBar).toLeftHtml() );
+      out.print( toolBar.toLeftHtml() );
       out.write(cellEnd);
 } 
       out.write(cellSpacer);
-if (toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar).hasCenterButtons()) { // if there are any center buttons present, space over to give room for them
+if (toolBar instanceof EPASSToolbarItems && toolBar.hasCenterButtons()) { // if there are any center buttons present, space over to give room for them
       out.write(centerCellStart);
-      out.print( ((EPASSToolbarItems)toolBar).toCenterHtml() );
+      out.print( toolBar.toCenterHtml() );
       out.write(cellEnd);
 } 
       out.write(rightCellStart);
@@ -1393,15 +1393,15 @@ else
 }
 
       out.write(toolbarEnd1);
-if (toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar).hasLeftButtons()) { // if there are any left buttons present, space over to give room for them 
+if (toolBar instanceof EPASSToolbarItems && toolBar.hasLeftButtons()) { // if there are any left buttons present, space over to give room for them 
       out.write(leftCellStart2);
-      out.print( ((EPASSToolbarItems)toolBar).toLeftHtml() );
+      out.print( toolBar.toLeftHtml() );
       out.write(cellEnd2);
 } 
       out.write(newline);
-if (toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar).hasCenterButtons()) { // if there are any center buttons present, space over to give room for them
+if (toolBar instanceof EPASSToolbarItems && toolBar.hasCenterButtons()) { // if there are any center buttons present, space over to give room for them
       out.write(centerCellStart2);
-      out.print( ((EPASSToolbarItems)toolBar).toCenterHtml() );
+      out.print( toolBar.toCenterHtml() );
       out.write(cellEnd2);
 } 
       out.write(rightCellStart2);

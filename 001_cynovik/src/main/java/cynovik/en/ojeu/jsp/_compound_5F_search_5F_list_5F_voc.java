@@ -1925,19 +1925,19 @@ public final class _compound_5F_search_5F_list_5F_voc extends HttpJspBase implem
                         // The instanceof tests also reject a null toolbar, but toString() is
                         // called on it unguarded further down, so getToolBar() must not return
                         // null.
-                        if ((toolBar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolBar).hasLeftButtons()) {
+                        if ((toolBar instanceof EPASSToolbarItems) && toolBar.hasLeftButtons()) {
                             jspWriter.write(CHUNK_116);
 
-                            jspWriter.print(((EPASSToolbarItems)toolBar).toLeftHtml());
+                            jspWriter.print(toolBar.toLeftHtml());
                             jspWriter.write(CHUNK_117);
 
                         }
                         jspWriter.write(CHUNK_118);
 
-                        if ((toolBar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolBar).hasCenterButtons()) {
+                        if ((toolBar instanceof EPASSToolbarItems) && toolBar.hasCenterButtons()) {
                             jspWriter.write(CHUNK_119);
 
-                            jspWriter.print(((EPASSToolbarItems)toolBar).toCenterHtml());
+                            jspWriter.print(toolBar.toCenterHtml());
                             jspWriter.write(CHUNK_117);
 
                         }
@@ -2081,19 +2081,19 @@ public final class _compound_5F_search_5F_list_5F_voc extends HttpJspBase implem
 
                         jspWriter.write(CHUNK_136);
 
-                        if ((toolBar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolBar).hasLeftButtons()) {
+                        if ((toolBar instanceof EPASSToolbarItems) && toolBar.hasLeftButtons()) {
                             jspWriter.write(CHUNK_137);
 
-                            jspWriter.print(((EPASSToolbarItems)toolBar).toLeftHtml());
+                            jspWriter.print(toolBar.toLeftHtml());
                             jspWriter.write(CHUNK_138);
 
                         }
                         jspWriter.write(CHUNK_2);
 
-                        if ((toolBar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)toolBar).hasCenterButtons()) {
+                        if ((toolBar instanceof EPASSToolbarItems) && toolBar.hasCenterButtons()) {
                             jspWriter.write(CHUNK_139);
 
-                            jspWriter.print(((EPASSToolbarItems)toolBar).toCenterHtml());
+                            jspWriter.print(toolBar.toCenterHtml());
                             jspWriter.write(CHUNK_138);
 
                         }

@@ -1795,7 +1795,7 @@ if (refs.isSupplierPreviewMode()) {
 	// init() runs with whatever these setters have stored at that point, so new settings belong
 	// above it. The query is set only after init().
 	processor.setCompoundListPageName("compound_selected_search_list.jsp");
-	String customParameters = (String) refs.req.getParameter("custom_parameters");
+	String customParameters = refs.req.getParameter("custom_parameters");
 
 	// The shared toolbar is marked not printable before it is handed to the processor.
 	toolBar.setPrintable(false);
@@ -2297,7 +2297,7 @@ processor.doAction();
       				  processor.prepareData();
 			String automatedActionInvoked = null;
 			if(refs.req.getParameter("_CB_")!= null)
-				automatedActionInvoked =(String) refs.req.getParameter("_CB_");
+				automatedActionInvoked =refs.req.getParameter("_CB_");
 
             out.write(_jsp_string1);
             out.write(_jsp_string2);
@@ -2720,15 +2720,15 @@ processor.doAction();
 
             out.write(_jsp_string131);
  // instanceof is also false for a null toolbar, so no left buttons are written then.
- if (toolBar1 instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar1).hasLeftButtons()) {
+ if (toolBar1 instanceof EPASSToolbarItems && toolBar1.hasLeftButtons()) {
             out.write(_jsp_string132);
-            out.print(((EPASSToolbarItems)toolBar1).toLeftHtml());
+            out.print(toolBar1.toLeftHtml());
             out.write(_jsp_string133);
 }
             out.write(_jsp_string134);
- if (toolBar1 instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar1).hasCenterButtons()) {
+ if (toolBar1 instanceof EPASSToolbarItems && toolBar1.hasCenterButtons()) {
             out.write(_jsp_string135);
-            out.print(((EPASSToolbarItems)toolBar1).toCenterHtml());
+            out.print(toolBar1.toCenterHtml());
             out.write(_jsp_string133);
 }
             out.write(_jsp_string136);
@@ -2826,15 +2826,15 @@ boolean bShowToggleButton = (showToggleButton!=null)   ?showToggleButton.boolean
 	}
 
             out.write(_jsp_string152);
- if (toolBar1 instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar1).hasLeftButtons()) {
+ if (toolBar1 instanceof EPASSToolbarItems && toolBar1.hasLeftButtons()) {
             out.write(_jsp_string153);
-            out.print(((EPASSToolbarItems)toolBar1).toLeftHtml());
+            out.print(toolBar1.toLeftHtml());
             out.write(_jsp_string154);
 }
             out.write(_jsp_string2);
- if (toolBar1 instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar1).hasCenterButtons()) {
+ if (toolBar1 instanceof EPASSToolbarItems && toolBar1.hasCenterButtons()) {
             out.write(_jsp_string155);
-            out.print(((EPASSToolbarItems)toolBar1).toCenterHtml());
+            out.print(toolBar1.toCenterHtml());
             out.write(_jsp_string154);
 }
             out.write(_jsp_string156);
@@ -2897,7 +2897,7 @@ boolean bShowToggleButton = (showToggleButton!=null)   ?showToggleButton.boolean
     // The error message is attached to the user context only when both the tracker and refs were
     // set up before the failure.
     if (tracker != null && refs!=null)
-      ((UserDataContext) refs.userDataContext).setErrorMessage( mainExc ,refs);
+      (refs.userDataContext).setErrorMessage( mainExc ,refs);
     // With detail, the exception is rethrown wrapped. It leaves through the inner finally and
     // reaches the outer catch, which clears the buffer and passes it to errorpage.jsp. The lines
     // after this block run only when detail is withheld.

@@ -298,7 +298,7 @@ public java.lang.String[] getDependants() {
 			out.write(htmlOpen);
 			// Falls back to "EN" when no preferred language code is on the request.
 			out.print( request.getAttribute("PREFERRED_LANGUAGE_CODE") != null
-					? (Object) request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" );
+					? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" );
 			out.write(headTitleOpen);
 
 			// <esapi:encodeForHTML> around the page title

@@ -665,7 +665,7 @@ public final class _detail_5F_object_5F_of_5F_contract extends HttpJspBase imple
   private void writeValueBasis ( EPASSHTMLForm form , ObjectOfContractStruct struct , EPASSReferences ref ) throws EPASSApplicationException, RemoteException{
 
         CurrencyUtility cUtil = CurrencyUtility.getInstance() ;
-        String[] opcodes = (String[])cUtil.getCurrencyCodes( cUtil.getSortedAvailableCurrencies( ref) ).toArray( new String[0] ) ;
+        String[] opcodes = cUtil.getCurrencyCodes( cUtil.getSortedAvailableCurrencies( ref) ).toArray( new String[0] ) ;
         EPASSInputSimpleSelect  optcurrency = new EPASSInputSimpleSelect ( EPASSFieldName.addPrefix("OptValueCurrency") , opcodes , opcodes , struct.getOptCurrency()+"") ;
 
         EPASSInputCompoundControl comp = new EPASSInputCompoundControl ( ref ) ;
@@ -845,7 +845,7 @@ public final class _detail_5F_object_5F_of_5F_contract extends HttpJspBase imple
    */
   private String[] getCurrencyCodes( EPASSReferences ref ){
           CurrencyUtility cUtil = CurrencyUtility.getInstance() ;
-          return (String[])cUtil.getCurrencyCodes( cUtil.getSortedAvailableCurrencies( ref) ).toArray( new String[0] ) ;
+          return cUtil.getCurrencyCodes( cUtil.getSortedAvailableCurrencies( ref) ).toArray( new String[0] ) ;
   }
   
   /**
@@ -1846,15 +1846,15 @@ Boolean userRealName = globalData.getGuest();
       out.write(_jspxp_const_block_104);
       // instanceof also returns false for a null toolbar, so these left and center cells are
       // skipped in that case.
-      if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) {
+      if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
       out.write(_jspxp_const_block_105);
-      out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+      out.print(toolbar.toLeftHtml());
       out.write(_jspxp_const_block_106);
       }
       out.write(_jspxp_const_block_107);
-      if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()) {
+      if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
       out.write(_jspxp_const_block_108);
-      out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+      out.print(toolbar.toCenterHtml());
       out.write(_jspxp_const_block_106);
       }
       out.write(_jspxp_const_block_109);
@@ -1941,15 +1941,15 @@ Boolean userRealName = globalData.getGuest();
               		    }
                   }
       out.write(_jspxp_const_block_125);
-      if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) {
+      if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
       out.write(_jspxp_const_block_126);
-      out.print(((EPASSToolbarItems)toolbar).toLeftHtml());
+      out.print(toolbar.toLeftHtml());
       out.write(_jspxp_const_block_127);
       }
       out.write(_jspxp_const_block_3);
-      if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()) {
+      if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
       out.write(_jspxp_const_block_128);
-      out.print(((EPASSToolbarItems)toolbar).toCenterHtml());
+      out.print(toolbar.toCenterHtml());
       out.write(_jspxp_const_block_127);
       }
       out.write(_jspxp_const_block_129);

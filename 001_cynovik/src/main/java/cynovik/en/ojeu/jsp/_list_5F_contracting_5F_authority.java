@@ -1174,8 +1174,8 @@ public final class _list_5F_contracting_5F_authority extends HttpJspBase impleme
             ((JspWriter)out).write(_jsp_literal_90bytes);
 
             // A null flag means the button is shown. Only an explicit false hides it.
-            boolean toggleVisible = (showToggleButton != null) ? ((Boolean)showToggleButton).booleanValue() : true;
-            boolean maxVisible = (showMaxButton != null) ? ((Boolean)showMaxButton).booleanValue() : true;
+            boolean toggleVisible = (showToggleButton != null) ? showToggleButton.booleanValue() : true;
+            boolean maxVisible = (showMaxButton != null) ? showMaxButton.booleanValue() : true;
 
             if (toggleVisible) {
               ((JspWriter)out).write(_jsp_literal_91bytes);

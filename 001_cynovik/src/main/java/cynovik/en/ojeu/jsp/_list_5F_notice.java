@@ -1223,16 +1223,16 @@ annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForHTMLAttribute_0);
     out.write(TEXT_74);
     // items is declared as EPASSToolbarItems, so the instanceof test only rules out null.
     if( items instanceof EPASSToolbarItems && 
-      ((EPASSToolbarItems)items).hasLeftButtons() ){
+      items.hasLeftButtons() ){
     out.write(TEXT_75);
-    out.print( ((EPASSToolbarItems)items).toLeftHtml() );
+    out.print( items.toLeftHtml() );
     out.write(TEXT_76);
     }
     out.write(TEXT_77);
     if( items instanceof EPASSToolbarItems &&
-        ((EPASSToolbarItems)items).hasCenterButtons() ){
+        items.hasCenterButtons() ){
     out.write(TEXT_78);
-    out.print( ((EPASSToolbarItems)items).toCenterHtml() );
+    out.print( items.toCenterHtml() );
     out.write(TEXT_76);
     }
     out.write(TEXT_79);
@@ -1346,17 +1346,17 @@ if( !rowsDataOnly && !rowsAndHeaderOnly ) {
 
     out.write(TEXT_95);
   if( items instanceof EPASSToolbarItems && 
-    ((EPASSToolbarItems)items).hasLeftButtons() ){
+    items.hasLeftButtons() ){
     out.write(TEXT_96);
-    out.print( ((EPASSToolbarItems)items).toLeftHtml() );
+    out.print( items.toLeftHtml() );
     out.write(TEXT_97);
     }
 
     out.write(TEXT_2);
   if( items instanceof EPASSToolbarItems &&
-    ((EPASSToolbarItems)items).hasCenterButtons() ){
+    items.hasCenterButtons() ){
     out.write(TEXT_98);
-    out.print( ((EPASSToolbarItems)items).toCenterHtml() );
+    out.print( items.toCenterHtml() );
     out.write(TEXT_97);
     }
 

@@ -552,7 +552,7 @@ public final class _list_5F_notice_5F_search extends HttpJspBase
             out.write(text1);
             out.write(text3);
             // Falls back to "EN" when no PREFERRED_LANGUAGE_CODE request attribute is set.
-            out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? (Object) request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
+            out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
             out.write(text4);
             out.write(text1);
             out.write(text2);

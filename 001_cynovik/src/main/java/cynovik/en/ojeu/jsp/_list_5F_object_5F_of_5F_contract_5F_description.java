@@ -1433,15 +1433,15 @@ _jspx_th_esapi_005fencodeForHTMLAttribute_005f0.release();
  } 
             out.write(_jsp_string85);
  // The instanceof test also rejects a null toolBar.
- if (toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar).hasLeftButtons()) { 
+ if (toolBar instanceof EPASSToolbarItems && toolBar.hasLeftButtons()) { 
             out.write(_jsp_string86);
-            out.print(((EPASSToolbarItems)toolBar).toLeftHtml());
+            out.print(toolBar.toLeftHtml());
             out.write(_jsp_string87);
  } 
             out.write(_jsp_string88);
- if (toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar).hasCenterButtons()) { 
+ if (toolBar instanceof EPASSToolbarItems && toolBar.hasCenterButtons()) { 
             out.write(_jsp_string89);
-            out.print(((EPASSToolbarItems)toolBar).toCenterHtml());
+            out.print(toolBar.toCenterHtml());
             out.write(_jsp_string87);
  } 
             out.write(_jsp_string90);
@@ -1542,15 +1542,15 @@ boolean showMaxBtnLocal = (showMaxButton == null ? true : showMaxButton.booleanV
 	 }
  } 
             out.write(_jsp_string106);
- if (toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar).hasLeftButtons()) { 
+ if (toolBar instanceof EPASSToolbarItems && toolBar.hasLeftButtons()) { 
             out.write(_jsp_string107);
-            out.print(((EPASSToolbarItems)toolBar).toLeftHtml());
+            out.print(toolBar.toLeftHtml());
             out.write(_jsp_string108);
  } 
             out.write(_jsp_string2);
- if (toolBar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolBar).hasCenterButtons()) { 
+ if (toolBar instanceof EPASSToolbarItems && toolBar.hasCenterButtons()) { 
             out.write(_jsp_string109);
-            out.print(((EPASSToolbarItems)toolBar).toCenterHtml());
+            out.print(toolBar.toCenterHtml());
             out.write(_jsp_string108);
  } 
             out.write(_jsp_string110);

@@ -1125,7 +1125,7 @@ public final class _notice_5F_detail_5F_corrigendum_5F_changes extends HttpJspBa
             org.owasp.esapi.tags.EncodeForHTMLTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_0 = new org.owasp.esapi.tags.EncodeForHTMLTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_0);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_0);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_0.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_0.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_0.setParent(null);
         int evalDoAfterBodyTitle = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_0.doStartTag();
 
@@ -1242,7 +1242,7 @@ public final class _notice_5F_detail_5F_corrigendum_5F_changes extends HttpJspBa
             org.owasp.esapi.tags.EncodeForJavaScriptTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForJavaScript_0 = new org.owasp.esapi.tags.EncodeForJavaScriptTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForJavaScript_0);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForJavaScript_0);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForJavaScript_0.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForJavaScript_0.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForJavaScript_0.setParent(null);
         int evalDoAfterBodyDirty = _jspx_th_ise_005fesapi_005ftags_005fEncodeForJavaScript_0.doStartTag();
 
@@ -1523,7 +1523,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_0 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_0);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_0);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_0.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_0.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_0.setParent(null);
         int evalDoAfterBody0 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_0.doStartTag();
 
@@ -1563,7 +1563,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_1 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_1);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_1);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_1.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_1.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_1.setParent(null);
         int evalDoAfterBody1 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_1.doStartTag();
 
@@ -1603,7 +1603,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_2 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_2);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_2);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_2.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_2.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_2.setParent(null);
         int evalDoAfterBody2 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_2.doStartTag();
 
@@ -1649,7 +1649,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_3 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_3);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_3);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_3.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_3.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_3.setParent(null);
         int evalDoAfterBody3 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_3.doStartTag();
 
@@ -1689,7 +1689,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_4 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_4);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_4);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_4.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_4.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_4.setParent(null);
         int evalDoAfterBody4 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_4.doStartTag();
 
@@ -1729,7 +1729,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_5 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_5);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_5);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_5.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_5.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_5.setParent(null);
         int evalDoAfterBody5 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_5.doStartTag();
 
@@ -1784,7 +1784,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_1 = new org.owasp.esapi.tags.EncodeForHTMLTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_1);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_1);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_1.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_1.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_1.setParent(null);
         int evalDoAfterBody6 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTML_1.doStartTag();
 
@@ -1841,7 +1841,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_6 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_6);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_6);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_6.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_6.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_6.setParent(null);
         int evalDoAfterBody7 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_6.doStartTag();
 
@@ -1881,7 +1881,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_7 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_7);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_7);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_7.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_7.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_7.setParent(null);
         int evalDoAfterBody8 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_7.doStartTag();
 
@@ -1931,7 +1931,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_8 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_8);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_8);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_8.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_8.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_8.setParent(null);
         int evalDoAfterBody10 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_8.doStartTag();
 
@@ -1971,7 +1971,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_9 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_9);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_9);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_9.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_9.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_9.setParent(null);
         int evalDoAfterBody11 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_9.doStartTag();
 
@@ -2028,7 +2028,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_10 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_10);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_10);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_10.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_10.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_10.setParent(null);
         int evalDoAfterBody13 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_10.doStartTag();
 
@@ -2068,7 +2068,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_11 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_11);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_11);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_11.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_11.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_11.setParent(null);
         int evalDoAfterBody14 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_11.doStartTag();
 
@@ -2129,7 +2129,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_12 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_12);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_12);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_12.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_12.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_12.setParent(null);
         int evalDoAfterBody16 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_12.doStartTag();
 
@@ -2169,7 +2169,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_13 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_13);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_13);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_13.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_13.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_13.setParent(null);
         int evalDoAfterBody17 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_13.doStartTag();
 
@@ -2209,7 +2209,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_14 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_14);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_14);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_14.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_14.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_14.setParent(null);
         int evalDoAfterBody18 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_14.doStartTag();
 
@@ -2249,7 +2249,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_15 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_15);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_15);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_15.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_15.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_15.setParent(null);
         int evalDoAfterBody19 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_15.doStartTag();
 
@@ -2289,7 +2289,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_16 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_16);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_16);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_16.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_16.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_16.setParent(null);
         int evalDoAfterBody20 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_16.doStartTag();
 
@@ -2340,7 +2340,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
             org.owasp.esapi.tags.EncodeForHTMLAttributeTag _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_17 = new org.owasp.esapi.tags.EncodeForHTMLAttributeTag();
             _jspx_iaHelper.inject(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_17);
             _jspx_iaHelper.doPostConstruct(_jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_17);
-            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_17.setPageContext((PageContext) pageContext);
+            _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_17.setPageContext(pageContext);
             _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_17.setParent(null);
         int evalDoAfterBody21 = _jspx_th_ise_005fesapi_005ftags_005fEncodeForHTMLAttribute_17.doStartTag();
 

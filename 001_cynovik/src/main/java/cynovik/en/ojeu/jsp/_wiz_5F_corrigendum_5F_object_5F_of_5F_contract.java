@@ -980,16 +980,16 @@ if( TOOLBAR_ACTIVETABFIRST ) {
       out.write(text84);
  		// instanceof is also false when items is null, so the left and center cells are left out
  		// in that case.
- 		if(items instanceof EPASSToolbarItems && ((EPASSToolbarItems)items).hasLeftButtons() ) {
+ 		if(items instanceof EPASSToolbarItems && items.hasLeftButtons() ) {
       out.write(text85);
-      out.print( ((EPASSToolbarItems) items).toLeftHtml() );
+      out.print( items.toLeftHtml() );
       out.write(text86);
 		} 
       out.write(text87);
 
- 		if(items  instanceof EPASSToolbarItems && ((EPASSToolbarItems)items).hasCenterButtons() ) {
+ 		if(items  instanceof EPASSToolbarItems && items.hasCenterButtons() ) {
       out.write(text88);
-      out.print( ((EPASSToolbarItems) items).toCenterHtml() );
+      out.print( items.toCenterHtml() );
       out.write(text86);
 		}  
 
@@ -1091,17 +1091,17 @@ if( TOOLBAR_ACTIVETABFIRST ) {
 
 			}
       out.write(text105);
- 		if(items instanceof EPASSToolbarItems && ((EPASSToolbarItems)items).hasLeftButtons() ) {
+ 		if(items instanceof EPASSToolbarItems && items.hasLeftButtons() ) {
       out.write(text106);
-out.print( ((EPASSToolbarItems) items).toLeftHtml() );
+out.print( items.toLeftHtml() );
       out.write(text107);
 		}  
 
       out.write(text2);
- 		if(items instanceof EPASSToolbarItems && ((EPASSToolbarItems)items).hasCenterButtons() ) {
+ 		if(items instanceof EPASSToolbarItems && items.hasCenterButtons() ) {
                          
       out.write(text108);
-out.print( ((EPASSToolbarItems) items).toCenterHtml() );
+out.print( items.toCenterHtml() );
       out.write(text107);
 		} 
  		

@@ -1018,7 +1018,7 @@ private static ProtectedFunctionMapper _jspx_fnmap;
             jspx_out = out;
             // The expression factory is stored in page scope under this attribute name so
             // expression-language evaluation on the page can find it.
-            pageContext.setAttribute((java.lang.String) "_jspx_ExpressionFactoryImplObject", (java.lang.Object) this._el_expressionfactory);
+            pageContext.setAttribute("_jspx_ExpressionFactoryImplObject", (java.lang.Object) this._el_expressionfactory);
             out.write(_jsp_string1);
             out.write(_jsp_string2);
             out.write(_jsp_string2);
@@ -1318,7 +1318,7 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                 form.setAddSeparatorColumn(false);
                 out.write(_jsp_string22);
                 // When no PREFERRED_LANGUAGE_CODE attribute is set, "EN" is printed instead.
-                out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? (Object) request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
+                out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
                 out.write(_jsp_string23);
                 out.write(_jsp_string24);
                 // The localized label is written inside an OWASP ESAPI EncodeForHTMLTag, so it
@@ -1956,8 +1956,8 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                         // Each entry of the ADD_ACTIONBAR list is printed through its toString,
                         // inside its own wrapper. When the attribute is absent nothing extra is
                         // added.
-                        if (pageContext.getAttribute((String) "ADD_ACTIONBAR") != null) {
-                            List list = (List) pageContext.getAttribute((String) "ADD_ACTIONBAR");
+                        if (pageContext.getAttribute("ADD_ACTIONBAR") != null) {
+                            List list = (List) pageContext.getAttribute("ADD_ACTIONBAR");
                             for (int istep = 0; istep < list.size(); ++istep) {
                                 out.write(_jsp_string175);
                                 out.print(list.get(istep));
@@ -2114,7 +2114,7 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                 // This tag has no body. A true result means its doEndTag asked to skip the page,
                 // so rendering stops here just as in the inline escape blocks. The same check
                 // follows at 1218 and 1434.
-                if (this._jspx_meth_esapi_html_5((PageContext) pageContext)) return;
+                if (this._jspx_meth_esapi_html_5(pageContext)) return;
                 out.write(_jsp_string186);
                 out.print(radioNoResponse);
                 out.write(_jsp_string187);
@@ -2190,7 +2190,7 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                 out.write(_jsp_string186);
                 out.print(chekboxReasonsForChoosingParticularEconomicOperator);
                 out.write(_jsp_string189);
-                if (this._jspx_meth_esapi_html_8((PageContext) pageContext)) return;
+                if (this._jspx_meth_esapi_html_8(pageContext)) return;
                 out.write(_jsp_string186);
                 out.print(radioTechnicalOrArtisticOrExclusiveRightsReasons);
                 out.write(_jsp_string187);
@@ -2415,7 +2415,7 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                     out.write(_jsp_string186);
                     out.print(chekboxPurchaseOfSuppliesOrServicesOnAdvantageousTerms);
                     out.write(_jsp_string189);
-                    if (this._jspx_meth_esapi_html_15((PageContext) pageContext)) return;
+                    if (this._jspx_meth_esapi_html_15(pageContext)) return;
                     out.write(_jsp_string186);
                     out.print(radioAdvantangeousPurchaseTerm);
                     out.write(_jsp_string187);

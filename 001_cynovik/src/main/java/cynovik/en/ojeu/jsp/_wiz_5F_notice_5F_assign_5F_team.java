@@ -1045,15 +1045,15 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			out.write(text73);
 			 // instanceof is false for null, so this test also keeps a null toolbar from being
 			 // dereferenced.
-			 if( actionbar instanceof EPASSToolbarItems  && ((EPASSToolbarItems)actionbar).hasLeftButtons() ){
+			 if( actionbar instanceof EPASSToolbarItems  && actionbar.hasLeftButtons() ){
 			out.write(text74);
-			out.print( ((EPASSToolbarItems)actionbar).toLeftHtml() );
+			out.print( actionbar.toLeftHtml() );
 			out.write(text75);
 			 } 
 			out.write(text76);
-			 if( actionbar instanceof EPASSToolbarItems   && ((EPASSToolbarItems)actionbar).hasCenterButtons() ){
+			 if( actionbar instanceof EPASSToolbarItems   && actionbar.hasCenterButtons() ){
 			out.write(text77);
-			out.print( ((EPASSToolbarItems)actionbar).toCenterHtml() );
+			out.print( actionbar.toCenterHtml() );
 			out.write(text75);
 			 } 
 			out.write(text78);
@@ -1171,15 +1171,15 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			}
 							
 			out.write(text94);
-			 if( actionbar instanceof EPASSToolbarItems   && ((EPASSToolbarItems)actionbar).hasLeftButtons() ){
+			 if( actionbar instanceof EPASSToolbarItems   && actionbar.hasLeftButtons() ){
 			out.write(text95);
-			out.print( ((EPASSToolbarItems)actionbar).toLeftHtml() );
+			out.print( actionbar.toLeftHtml() );
 			out.write(text96);
 			 } 
 			out.write(text2);
-			 if( actionbar instanceof EPASSToolbarItems  && ((EPASSToolbarItems)actionbar).hasCenterButtons() ){
+			 if( actionbar instanceof EPASSToolbarItems  && actionbar.hasCenterButtons() ){
 			out.write(text97);
-			out.print( ((EPASSToolbarItems)actionbar).toCenterHtml() );
+			out.print( actionbar.toCenterHtml() );
 			out.write(text96);
 			 } 
 			out.write(text98);

@@ -1088,9 +1088,9 @@ response.setContentType("text/html; charset=UTF-8");
     
         // toolbar is declared as EPASSToolbarItems, so this test fails only when toolbar is null.
         if (toolbar instanceof EPASSToolbarItems) {
-            if(((EPASSToolbarItems) toolbar).hasLeftButtons()) {
+            if(toolbar.hasLeftButtons()) {
         ((JspWriter)(out)).write(text86);
-        ((JspWriter)(out)).print(((EPASSToolbarItems) toolbar).toLeftHtml());
+        ((JspWriter)(out)).print(toolbar.toLeftHtml());
         ((JspWriter)(out)).write(text87);
             }
         }
@@ -1098,9 +1098,9 @@ response.setContentType("text/html; charset=UTF-8");
         ((JspWriter)(out)).write(text88);
     
         if (toolbar instanceof EPASSToolbarItems) {
-            if(((EPASSToolbarItems) toolbar).hasCenterButtons()) {
+            if(toolbar.hasCenterButtons()) {
         ((JspWriter)(out)).write(text89);
-        ((JspWriter)(out)).print(((EPASSToolbarItems) toolbar).toCenterHtml());
+        ((JspWriter)(out)).print(toolbar.toCenterHtml());
         ((JspWriter)(out)).write(text87);
             }
         }
@@ -1232,18 +1232,18 @@ response.setContentType("text/html; charset=UTF-8");
         ((JspWriter)(out)).write(text106);
     
         if (toolbar instanceof EPASSToolbarItems) {
-            if(((EPASSToolbarItems) toolbar).hasLeftButtons()) {
+            if(toolbar.hasLeftButtons()) {
         ((JspWriter)(out)).write(text107);
-        ((JspWriter)(out)).print(((EPASSToolbarItems) toolbar).toLeftHtml());
+        ((JspWriter)(out)).print(toolbar.toLeftHtml());
         ((JspWriter)(out)).write(text108);
             }
         }
         ((JspWriter)(out)).write(text2);
     
         if (toolbar instanceof EPASSToolbarItems) {
-            if(((EPASSToolbarItems) toolbar).hasCenterButtons()) {
+            if(toolbar.hasCenterButtons()) {
         ((JspWriter)(out)).write(text109);
-        ((JspWriter)(out)).print(((EPASSToolbarItems) toolbar).toCenterHtml());
+        ((JspWriter)(out)).print(toolbar.toCenterHtml());
         ((JspWriter)(out)).write(text108);
             }
         }

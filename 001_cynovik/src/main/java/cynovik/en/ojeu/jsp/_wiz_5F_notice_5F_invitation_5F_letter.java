@@ -1326,20 +1326,20 @@ out.write(_jsp_string67);
   if( TOOLBAR_ACTIVETABFIRST )  {
 		   									for( int tab = 0; tab < tabTitles.length; tab++) {
 		   										if( tab == iActiveTabIndex) {
-		   											out.println(_ACTIONBAR_createTabItemACTIVE( tabTitles[ tab ],(JspWriter)out));    
+		   											out.println(_ACTIONBAR_createTabItemACTIVE( tabTitles[ tab ],out));    
 		   										}
 		   									} // end for
 		   									for( int tab = 0; tab < tabTitles.length; tab++) {
 		   										if( tab != iActiveTabIndex) {
-		   											out.println(_ACTIONBAR_createTabItem( tabTitles[ tab ],(JspWriter)out, useTitleCellClass ));   
+		   											out.println(_ACTIONBAR_createTabItem( tabTitles[ tab ],out, useTitleCellClass ));   
 		   										}
 		   									} // end for
 	} else { 
 		   									for( int tab = 0; tab < tabTitles.length; tab++) {
 		   										if( tab == iActiveTabIndex) {
-		   											out.println(_ACTIONBAR_createTabItemACTIVE( tabTitles[ tab ],(JspWriter)out));         
+		   											out.println(_ACTIONBAR_createTabItemACTIVE( tabTitles[ tab ],out));         
 		   										} else {
-		   											out.println(_ACTIONBAR_createTabItem( tabTitles[ tab ],(JspWriter)out, useTitleCellClass));   
+		   											out.println(_ACTIONBAR_createTabItem( tabTitles[ tab ],out, useTitleCellClass));   
 		   										}
 		   									} // end for
   } 
@@ -1436,20 +1436,20 @@ out.write(_jsp_string88);
   if( TOOLBAR_ACTIVETABFIRST )  {
 		   									for( int tab = 0; tab < tabTitles.length; tab++) {
 		   										if( tab == iActiveTabIndex) {
-		   											out.println(_ACTIONBAR_createTabItemACTIVE( tabTitles[ tab ],(JspWriter)out));    
+		   											out.println(_ACTIONBAR_createTabItemACTIVE( tabTitles[ tab ],out));    
 		   										}
 		   									} // end for
 		   									for( int tab = 0; tab < tabTitles.length; tab++) {
 		   										if( tab != iActiveTabIndex) {
-		   											out.println(_ACTIONBAR_createTabItem( tabTitles[ tab ],(JspWriter)out, useTitleCellClass ));   
+		   											out.println(_ACTIONBAR_createTabItem( tabTitles[ tab ],out, useTitleCellClass ));   
 		   										}
 		   									} // end for
 	} else { 
 		   									for( int tab = 0; tab < tabTitles.length; tab++) {
 		   										if( tab == iActiveTabIndex) {
-		   											out.println(_ACTIONBAR_createTabItemACTIVE( tabTitles[ tab ],(JspWriter)out));         
+		   											out.println(_ACTIONBAR_createTabItemACTIVE( tabTitles[ tab ],out));         
 		   										} else {
-		   											out.println(_ACTIONBAR_createTabItem( tabTitles[ tab ],(JspWriter)out, useTitleCellClass));   
+		   											out.println(_ACTIONBAR_createTabItem( tabTitles[ tab ],out, useTitleCellClass));   
 		   										}
 		   									} // end for
   } 

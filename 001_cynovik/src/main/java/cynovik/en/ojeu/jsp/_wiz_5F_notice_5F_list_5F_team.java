@@ -1038,17 +1038,17 @@ public final class _wiz_5F_notice_5F_list_5F_team extends HttpJspBase implements
                             // The instanceof test is also false for null, so a missing toolbar
                             // skips the left and center sections.
                             if ((toolbarItems instanceof EPASSToolbarItems)) {
-                                if (((EPASSToolbarItems) toolbarItems).hasLeftButtons()) {
+                                if (toolbarItems.hasLeftButtons()) {
                                     _jspx_out.write(text73);
-                                    _jspx_out.print(((EPASSToolbarItems) toolbarItems).toLeftHtml());
+                                    _jspx_out.print(toolbarItems.toLeftHtml());
                                     _jspx_out.write(text74);
                                 }
                             }
                             _jspx_out.write(text75);
                             if ((toolbarItems instanceof EPASSToolbarItems)) {
-                                if (((EPASSToolbarItems) toolbarItems).hasCenterButtons()) {
+                                if (toolbarItems.hasCenterButtons()) {
                                     _jspx_out.write(text76);
-                                    _jspx_out.print(((EPASSToolbarItems) toolbarItems).toCenterHtml());
+                                    _jspx_out.print(toolbarItems.toCenterHtml());
                                     _jspx_out.write(text74);
                                 }
                             }
@@ -1146,17 +1146,17 @@ public final class _wiz_5F_notice_5F_list_5F_team extends HttpJspBase implements
                             }
                             _jspx_out.write(text93);
                             if ((toolbarItems instanceof EPASSToolbarItems)) {
-                                if (((EPASSToolbarItems) toolbarItems).hasLeftButtons()) {
+                                if (toolbarItems.hasLeftButtons()) {
                                     _jspx_out.write(text94);
-                                    _jspx_out.print(((EPASSToolbarItems) toolbarItems).toLeftHtml());
+                                    _jspx_out.print(toolbarItems.toLeftHtml());
                                     _jspx_out.write(text95);
                                 }
                             }
                             _jspx_out.write(text2);
                             if ((toolbarItems instanceof EPASSToolbarItems)) {
-                                if (((EPASSToolbarItems) toolbarItems).hasCenterButtons()) {
+                                if (toolbarItems.hasCenterButtons()) {
                                     _jspx_out.write(text96);
-                                    _jspx_out.print(((EPASSToolbarItems) toolbarItems).toCenterHtml());
+                                    _jspx_out.print(toolbarItems.toCenterHtml());
                                     _jspx_out.write(text95);
                                 }
                             }

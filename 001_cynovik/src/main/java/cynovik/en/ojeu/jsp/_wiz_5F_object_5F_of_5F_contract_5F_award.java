@@ -2037,15 +2037,15 @@ out.write(text201);
 out.write(text202);
  // The declared type is already EPASSToolbarItems, so the instanceof test is false only when
  // FORM_TOOLBAR is null.
- if(FORM_TOOLBAR instanceof EPASSToolbarItems ){ if( ((EPASSToolbarItems)FORM_TOOLBAR).hasLeftButtons() ){        
+ if(FORM_TOOLBAR instanceof EPASSToolbarItems ){ if( FORM_TOOLBAR.hasLeftButtons() ){        
 out.write(text203);
-out.print( ((EPASSToolbarItems)FORM_TOOLBAR).toLeftHtml() );
+out.print( FORM_TOOLBAR.toLeftHtml() );
 out.write(text204);
  } }
 out.write(text205);
- if (FORM_TOOLBAR instanceof EPASSToolbarItems &&       ((EPASSToolbarItems)FORM_TOOLBAR).hasCenterButtons() ){ 
+ if (FORM_TOOLBAR instanceof EPASSToolbarItems &&       FORM_TOOLBAR.hasCenterButtons() ){ 
 out.write(text206);
-out.print( ((EPASSToolbarItems)FORM_TOOLBAR).toCenterHtml() );
+out.print( FORM_TOOLBAR.toCenterHtml() );
 out.write(text204);
  } 
 out.write(text207);
@@ -2142,15 +2142,15 @@ out.write(text222);
 		  }
 
 out.write(text223);
- if(FORM_TOOLBAR instanceof EPASSToolbarItems && ((EPASSToolbarItems)FORM_TOOLBAR).hasLeftButtons() ){        
+ if(FORM_TOOLBAR instanceof EPASSToolbarItems && FORM_TOOLBAR.hasLeftButtons() ){        
 out.write(text224);
-out.print( ((EPASSToolbarItems)FORM_TOOLBAR).toLeftHtml() );
+out.print( FORM_TOOLBAR.toLeftHtml() );
 out.write(text225);
  }
 out.write(text3);
- if (FORM_TOOLBAR instanceof EPASSToolbarItems && ((EPASSToolbarItems)FORM_TOOLBAR).hasCenterButtons() ){ 
+ if (FORM_TOOLBAR instanceof EPASSToolbarItems && FORM_TOOLBAR.hasCenterButtons() ){ 
 out.write(text226);
-out.print( ((EPASSToolbarItems)FORM_TOOLBAR).toCenterHtml() );
+out.print( FORM_TOOLBAR.toCenterHtml() );
 out.write(text225);
  } 
 out.write(text227);

@@ -681,19 +681,19 @@ if (TOOLBAR_ACTIVETABFIRST) {
 } 
       out.write(actionTabsEnd);
 
-    if (actionBarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)actionBarItems).hasLeftButtons()) {
+    if (actionBarItems instanceof EPASSToolbarItems && actionBarItems.hasLeftButtons()) {
 
       out.write(leftCellStart);
-      out.print(((EPASSToolbarItems)actionBarItems).toLeftHtml());
+      out.print(actionBarItems.toLeftHtml());
       out.write(cellEnd);
 }
 
       out.write(spaceCellStart);
 
-    if (actionBarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)actionBarItems).hasCenterButtons()) {
+    if (actionBarItems instanceof EPASSToolbarItems && actionBarItems.hasCenterButtons()) {
 
       out.write(centerCellStart);
-      out.print(((EPASSToolbarItems)actionBarItems).toCenterHtml());
+      out.print(actionBarItems.toCenterHtml());
       out.write(cellEnd);
 }
 
@@ -804,19 +804,19 @@ if (TOOLBAR_ACTIVETABFIRST) {
 } 
       out.write(toolbarTabsEnd);
 
-    if (actionBarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)actionBarItems).hasLeftButtons()) {
+    if (actionBarItems instanceof EPASSToolbarItems && actionBarItems.hasLeftButtons()) {
 
       out.write(toolbarLeftCellStart);
-      out.print(((EPASSToolbarItems)actionBarItems).toLeftHtml());
+      out.print(actionBarItems.toLeftHtml());
       out.write(cellCloseNewline);
 }
 
       out.write(newline);
 
-    if (actionBarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)actionBarItems).hasCenterButtons()) {
+    if (actionBarItems instanceof EPASSToolbarItems && actionBarItems.hasCenterButtons()) {
 
       out.write(toolbarCenterCellStart);
-      out.print(((EPASSToolbarItems)actionBarItems).toCenterHtml());
+      out.print(actionBarItems.toCenterHtml());
       out.write(cellCloseNewline);
 }
 
@@ -902,7 +902,7 @@ currTail.execute(request,response,out);
       {
         // Uses the writer obtained at the start, so the page buffer rather than a tag body buffer
         // is cleared. Output already flushed stays with the client.
-        out = (JspWriter) initialOut;
+        out = initialOut;
         if( out != null && out.getBufferSize() != 0 )
           out.clearBuffer();
         if( pageContext != null ) pageContext.handlePageException( t );

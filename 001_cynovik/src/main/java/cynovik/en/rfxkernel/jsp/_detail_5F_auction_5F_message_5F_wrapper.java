@@ -430,7 +430,7 @@ public final class _detail_5F_auction_5F_message_5F_wrapper extends HttpJspBase 
      */
     public void _jspInit() {
       expressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-      annotationHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+      annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
       jspInited = true;
     }
     

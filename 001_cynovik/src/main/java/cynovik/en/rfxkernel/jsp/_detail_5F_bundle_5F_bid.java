@@ -786,13 +786,13 @@ int actionBarActiveCellIndex = 0;
                 _jspx_out.write(text65);
  if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()){ 
                 _jspx_out.write(text66);
-                _jspx_out.print(((EPASSToolbarItems)toolbarItems).toLeftHtml());
+                _jspx_out.print(toolbarItems.toLeftHtml());
                 _jspx_out.write(text67);
  } 
                 _jspx_out.write(text68);
  if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()){ 
                 _jspx_out.write(text69);
-                _jspx_out.print(((EPASSToolbarItems)toolbarItems).toCenterHtml());
+                _jspx_out.print(toolbarItems.toCenterHtml());
                 _jspx_out.write(text67);
  } 
                 _jspx_out.write(text70);
@@ -801,8 +801,8 @@ int actionBarActiveCellIndex = 0;
 
 				// A null field means the button is shown. These fields are never assigned in this
 				// class, so both buttons are written unless something else sets them.
-				boolean showToggleButtonL = (Boolean) (showToggleButton == null ? Boolean.TRUE : showToggleButton);
-				boolean showMaxButtonL = (Boolean) (showMaxButton == null ? Boolean.TRUE : showMaxButton);				
+				boolean showToggleButtonL = (showToggleButton == null ? Boolean.TRUE : showToggleButton);
+				boolean showMaxButtonL = (showMaxButton == null ? Boolean.TRUE : showMaxButton);				
 				// Add toggle script scroll and resize
                	if (showToggleButtonL) {
 
@@ -912,13 +912,13 @@ if (!ref.userDataContext.isNetscape()) {
                 _jspx_out.write(text86);
  if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()){ 
                 _jspx_out.write(text87);
-                _jspx_out.print(((EPASSToolbarItems)toolbarItems).toLeftHtml());
+                _jspx_out.print(toolbarItems.toLeftHtml());
                 _jspx_out.write(text88);
  } 
                 _jspx_out.write(text2);
  if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()){ 
                 _jspx_out.write(text89);
-                _jspx_out.print(((EPASSToolbarItems)toolbarItems).toCenterHtml());
+                _jspx_out.print(toolbarItems.toCenterHtml());
                 _jspx_out.write(text88);
  } 
                 _jspx_out.write(text90);

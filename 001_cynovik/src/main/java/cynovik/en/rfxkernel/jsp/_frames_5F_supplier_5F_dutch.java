@@ -538,7 +538,7 @@ public final class _frames_5F_supplier_5F_dutch extends HttpJspBase
       out.write(cynovik_array_42);
       // EL finds "bean" by name through the page, request, session and application scopes, not
       // through the local variable. A null userPath is coerced to an empty string.
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.ref.userPath}", java.lang.String.class, (PageContext)pageContext, _jspx_fnmap, false ));
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.ref.userPath}", java.lang.String.class, pageContext, _jspx_fnmap, false ));
       out.write(cynovik_array_41);
       out.write(cynovik_array_140);
       out.write(cynovik_array_139);

@@ -336,7 +336,7 @@ try {
     // Sets errorpage.jsp as the error page, joins the session, and uses a 65536-character buffer
     // with autoflush. Output reaches the client only after 64 KiB or at the end.
     pageContext = _jspxFactory.getPageContext(this, request, response, "errorpage.jsp"
-        , true, (int)65536, true);
+        , true, 65536, true);
   javax.servlet.ServletContext application = pageContext.getServletContext();
   javax.servlet.ServletConfig config = pageContext.getServletConfig();
   javax.servlet.http.HttpSession session = pageContext.getSession();
@@ -717,9 +717,9 @@ finally { _jspxFactory.releasePageContext(pageContext); }
         out.write(_jsp_string30);
         // Supplier org and user ids come from the request-scoped or wider "bean" attribute. A
         // missing value becomes an empty string under EL coercion to String.
-        out.write((String) PageContextImpl.proprietaryEvaluate("${bean.supplierOrgId}", String.class, (PageContext)_jspx_page_context, null,false));
+        out.write((String) PageContextImpl.proprietaryEvaluate("${bean.supplierOrgId}", String.class, _jspx_page_context, null,false));
         out.write(_jsp_string31);
-        out.write((String) PageContextImpl.proprietaryEvaluate("${bean.supplierUserId}", String.class, (PageContext)_jspx_page_context, null,false));
+        out.write((String) PageContextImpl.proprietaryEvaluate("${bean.supplierUserId}", String.class, _jspx_page_context, null,false));
       } while (_jspx_th_esapi_htmlatt_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_esapi_htmlatt_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();

@@ -457,7 +457,7 @@ static boolean stringNotEmpty(String s)
   {
     elExpressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
     
-    annotationHelper = (com.ibm.wsspi.webcontainer.annotation.AnnotationHelper) com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+    annotationHelper = com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
       isJspInited = true;
   }
 
@@ -851,24 +851,24 @@ _jspx_th_esapi_encodeForHTML_0.release();
       out.write(text39);
       // The EL name ref is looked up among page, request, session and application attributes. The
       // local variable ref is not visible to EL.
-      out.write( (String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ref.userPath}", java.lang.String.class, (PageContext)pageContext, (ProtectedFunctionMapper) _functionMapper, false) );
+      out.write( (String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ref.userPath}", java.lang.String.class, pageContext, _functionMapper, false) );
       out.print("img/btns/up/");
       out.write(text40);
       out.print(ref.convertLiteral("help.auction.bid.expand"));
       out.write(text41);
-      out.write( (String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ref.userPath}", java.lang.String.class, (PageContext)pageContext, (ProtectedFunctionMapper) _functionMapper, false) );
+      out.write( (String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ref.userPath}", java.lang.String.class, pageContext, _functionMapper, false) );
       out.print("img/btns/up/");
       out.write(text42);
       out.print(ref.convertLiteral("help.auction.bid.collapse"));
       out.write(text41);
-      out.write( (String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ref.userPath}", java.lang.String.class, (PageContext)pageContext, (ProtectedFunctionMapper) _functionMapper, false) );
+      out.write( (String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ref.userPath}", java.lang.String.class, pageContext, _functionMapper, false) );
       out.print("img/");
       out.write(text43);
       out.print(ref.convertLiteral("help.auction.bid.min_change_1"));
       out.write(text38);
       out.print(ref.convertLiteral("help.auction.bid.min_change_2"));
       out.write(text39);
-      out.write( (String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ref.userPath}", java.lang.String.class, (PageContext)pageContext, (ProtectedFunctionMapper) _functionMapper, false) );
+      out.write( (String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ref.userPath}", java.lang.String.class, pageContext, _functionMapper, false) );
       out.print("img/");
       out.write(text44);
       out.print(ref.convertLiteral("help.auction.bid.take_lead_1"));

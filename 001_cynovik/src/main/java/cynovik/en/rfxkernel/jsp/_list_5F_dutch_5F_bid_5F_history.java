@@ -2370,7 +2370,7 @@ public final class _list_5F_dutch_5F_bid_5F_history extends HttpJspBase
         // This tag is at the top level, so it has no enclosing tag for findAncestorWithClass to
         // return.
         _jspx_th_c_005fif_005f4.setParent(null);
-        _jspx_th_c_005fif_005f4.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.messageImageName != null}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_005fif_005f4.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.messageImageName != null}", java.lang.Boolean.class, _jspx_page_context, _jspx_fnmap, false)).booleanValue());
         // A start result of 0 is SKIP_BODY. Any other result writes the body at least once.
         if (_jspx_th_c_005fif_005f4.doStartTag() != 0) {
             javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
@@ -2378,7 +2378,7 @@ public final class _list_5F_dutch_5F_bid_5F_history extends HttpJspBase
                 out.write(_jsp_string60);
                 // The name is inserted as the evaluator returns it, without escaping. The body
                 // only runs after the test has seen a non-null value.
-                out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.messageImageName}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, _jspx_fnmap, false));
+                out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.messageImageName}", java.lang.String.class, _jspx_page_context, _jspx_fnmap, false));
                 out.write(_jsp_string61);
                 // The body is written again only while doAfterBody returns EVAL_BODY_AGAIN. A
                 // plain if tag normally ends after one pass.
@@ -2410,10 +2410,10 @@ public final class _list_5F_dutch_5F_bid_5F_history extends HttpJspBase
         com.melnenix.framework.ui.datagrid.taglib.DecoratorAttributeTag _jspx_th_datagrid_005fattribute_005f0 = new com.melnenix.framework.ui.datagrid.taglib.DecoratorAttributeTag();
         _jspx_iaHelper.inject(_jspx_th_datagrid_005fattribute_005f0);
         _jspx_iaHelper.doPostConstruct(_jspx_th_datagrid_005fattribute_005f0);
-        _jspx_th_datagrid_005fattribute_005f0.setJspContext((javax.servlet.jsp.PageContext)_jspx_page_context);
+        _jspx_th_datagrid_005fattribute_005f0.setJspContext(_jspx_page_context);
         // The parent must be the decorator tag that encloses this one, because the attribute is
         // found by that relationship.
-        _jspx_th_datagrid_005fattribute_005f0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_datagrid_005fdata_005fDynamicDataAdapter_005f0);
+        _jspx_th_datagrid_005fattribute_005f0.setParent(_jspx_th_datagrid_005fdata_005fDynamicDataAdapter_005f0);
         _jspx_th_datagrid_005fattribute_005f0.setName("dataSourceName");
         _jspx_th_datagrid_005fattribute_005f0.setValue("Theater_BidHistory");
         _jspx_th_datagrid_005fattribute_005f0.doTag();
@@ -2468,10 +2468,10 @@ public final class _list_5F_dutch_5F_bid_5F_history extends HttpJspBase
         com.melnenix.framework.ui.datagrid.taglib.DecoratorAttributeTag _jspx_th_datagrid_005fattribute_005f1 = new com.melnenix.framework.ui.datagrid.taglib.DecoratorAttributeTag();
         _jspx_iaHelper.inject(_jspx_th_datagrid_005fattribute_005f1);
         _jspx_iaHelper.doPostConstruct(_jspx_th_datagrid_005fattribute_005f1);
-        _jspx_th_datagrid_005fattribute_005f1.setJspContext((javax.servlet.jsp.PageContext)_jspx_page_context);
-        _jspx_th_datagrid_005fattribute_005f1.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_datagrid_005fdata_005fSortDataDecorator_005f0);
+        _jspx_th_datagrid_005fattribute_005f1.setJspContext(_jspx_page_context);
+        _jspx_th_datagrid_005fattribute_005f1.setParent(_jspx_th_datagrid_005fdata_005fSortDataDecorator_005f0);
         _jspx_th_datagrid_005fattribute_005f1.setName("ascending");
-        _jspx_th_datagrid_005fattribute_005f1.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${false}", java.lang.Object.class, (javax.servlet.jsp.PageContext)_jspx_page_context, _jspx_fnmap, false));
+        _jspx_th_datagrid_005fattribute_005f1.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${false}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
         _jspx_th_datagrid_005fattribute_005f1.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_datagrid_005fattribute_005f1);
         return false;
@@ -2522,11 +2522,11 @@ public final class _list_5F_dutch_5F_bid_5F_history extends HttpJspBase
         com.melnenix.framework.ui.datagrid.taglib.DecoratorAttributeTag _jspx_th_datagrid_005fattribute_005f2 = new com.melnenix.framework.ui.datagrid.taglib.DecoratorAttributeTag();
         _jspx_iaHelper.inject(_jspx_th_datagrid_005fattribute_005f2);
         _jspx_iaHelper.doPostConstruct(_jspx_th_datagrid_005fattribute_005f2);
-        _jspx_th_datagrid_005fattribute_005f2.setJspContext((javax.servlet.jsp.PageContext)_jspx_page_context);
-        _jspx_th_datagrid_005fattribute_005f2.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_datagrid_005fdata_005fPaginationDataDecorator_005f0);
+        _jspx_th_datagrid_005fattribute_005f2.setJspContext(_jspx_page_context);
+        _jspx_th_datagrid_005fattribute_005f2.setParent(_jspx_th_datagrid_005fdata_005fPaginationDataDecorator_005f0);
         _jspx_th_datagrid_005fattribute_005f2.setName("scrollSize");
         _jspx_th_datagrid_005fattribute_005f2.setType("int");
-        _jspx_th_datagrid_005fattribute_005f2.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${50}", java.lang.Object.class, (javax.servlet.jsp.PageContext)_jspx_page_context, _jspx_fnmap, false));
+        _jspx_th_datagrid_005fattribute_005f2.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${50}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
         _jspx_th_datagrid_005fattribute_005f2.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_datagrid_005fattribute_005f2);
         return false;
@@ -2578,10 +2578,10 @@ public final class _list_5F_dutch_5F_bid_5F_history extends HttpJspBase
         com.melnenix.framework.ui.datagrid.taglib.DecoratorAttributeTag _jspx_th_datagrid_005fattribute_005f3 = new com.melnenix.framework.ui.datagrid.taglib.DecoratorAttributeTag();
         _jspx_iaHelper.inject(_jspx_th_datagrid_005fattribute_005f3);
         _jspx_iaHelper.doPostConstruct(_jspx_th_datagrid_005fattribute_005f3);
-        _jspx_th_datagrid_005fattribute_005f3.setJspContext((javax.servlet.jsp.PageContext)_jspx_page_context);
-        _jspx_th_datagrid_005fattribute_005f3.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_datagrid_005fdata_005fSearchDataDecorator_005f0);
+        _jspx_th_datagrid_005fattribute_005f3.setJspContext(_jspx_page_context);
+        _jspx_th_datagrid_005fattribute_005f3.setParent(_jspx_th_datagrid_005fdata_005fSearchDataDecorator_005f0);
         _jspx_th_datagrid_005fattribute_005f3.setName("searchCriterias");
-        _jspx_th_datagrid_005fattribute_005f3.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.searchCriterias}", java.lang.Object.class, (javax.servlet.jsp.PageContext)_jspx_page_context, _jspx_fnmap, false));
+        _jspx_th_datagrid_005fattribute_005f3.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${bean.searchCriterias}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
         _jspx_th_datagrid_005fattribute_005f3.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_datagrid_005fattribute_005f3);
         return false;
@@ -2726,8 +2726,8 @@ public final class _list_5F_dutch_5F_bid_5F_history extends HttpJspBase
         com.melnenix.framework.ui.datagrid.taglib.DecoratorAttributeTag _jspx_th_datagrid_005fattribute_005f4 = new com.melnenix.framework.ui.datagrid.taglib.DecoratorAttributeTag();
         _jspx_iaHelper.inject(_jspx_th_datagrid_005fattribute_005f4);
         _jspx_iaHelper.doPostConstruct(_jspx_th_datagrid_005fattribute_005f4);
-        _jspx_th_datagrid_005fattribute_005f4.setJspContext((javax.servlet.jsp.PageContext)_jspx_page_context);
-        _jspx_th_datagrid_005fattribute_005f4.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_datagrid_005frender_005fDHTMLToolbarDecorator_005f0);
+        _jspx_th_datagrid_005fattribute_005f4.setJspContext(_jspx_page_context);
+        _jspx_th_datagrid_005fattribute_005f4.setParent(_jspx_th_datagrid_005frender_005fDHTMLToolbarDecorator_005f0);
         // setMethodName is used here in place of setName, unlike the other attribute tags in this
         // class.
         _jspx_th_datagrid_005fattribute_005f4.setMethodName("addToolbar");
@@ -2735,7 +2735,7 @@ public final class _list_5F_dutch_5F_bid_5F_history extends HttpJspBase
         // single String. The supplier, lot and item labels, their filters and messageBtn are
         // inserted as returned, with no escaping. The span with id expand_btn_placeholder is left
         // empty in this markup.
-        _jspx_th_datagrid_005fattribute_005f4.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("\n\t\t\t\t\t<table cellpadding='0' cellspacing='0' width='100%'>\n\t\t\t\t\t\t<tr>\n\t\t\t\t\t\t\t<td>\n\t\t\t\t\t\t\t\t<table cellpadding='0' cellspacing='0' width='100%'>\n\t\t\t\t\t\t\t\t\t<tr>\n\t\t\t\t\t\t\t\t\t\t<td align='center' >\n\t\t\t\t\t\t\t\t\t\t\t<div class='filterFloatLeft'>\n\t\t\t\t\t\t\t\t\t\t\t\t<div class='filterTopPadding'>${bean.supplierLable}:</div>\n\t\t\t\t\t\t\t\t\t\t\t\t<div class='floatLeft'> ${bean.supplierFilter}</div>\n\t\t\t\t\t\t\t\t\t\t\t</div>\n\t\t\t\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t\t\t\t<td align='center'>\n\t\t\t\t\t\t\t\t\t\t<div class='filterFloatLeft'>\n\t\t\t\t\t\t\t\t\t\t\t\t<div class='filterTopPadding'>${bean.lotLable}: </div>\n\t\t\t\t\t\t\t\t\t\t\t\t<div style=' float:left'>${bean.lotFilter}</div>\n\t\t\t\t\t\t\t\t\t\t</div>\n\t\t\t\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t\t\t\t<td align='center'>\n\t\t\t\t\t\t\t\t\t\t<div class='filterFloatLeft'>\n\t\t\t\t\t\t\t\t\t\t\t<div class='filterTopPadding'>${bean.itemLable}: </div>\n\t\t\t\t\t\t\t\t\t\t\t<div class='floatLeft'>${bean.itemFilter}</div>\n\t\t\t\t\t\t\t\t\t\t</div>\n\t\t\t\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t\t\t</tr>\n\t\t\t\t\t\t\t\t</table>\n\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t<td align='right'>\n\t\t\t\t\t\t\t\t<table id ='rightButtons' cellpadding='0' cellspacing='0'>\n\t\t\t\t\t\t\t\t\t<tr>\n\t\t\t\t\t\t\t\t\t\t<td align='right'>${bean.messageBtn}</td>\n\t\t\t\t\t\t\t\t\t\t<td align='right'><span id='expand_btn_placeholder' style='width:24;'></span></td>\n\t\t\t\t\t\t\t\t\t</tr>\n\t\t\t\t\t\t\t\t</table>\n\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t</tr>\n\t\t\t\t\t</table>\n\t\t\t\t", java.lang.Object.class, (javax.servlet.jsp.PageContext)_jspx_page_context, _jspx_fnmap, false));
+        _jspx_th_datagrid_005fattribute_005f4.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("\n\t\t\t\t\t<table cellpadding='0' cellspacing='0' width='100%'>\n\t\t\t\t\t\t<tr>\n\t\t\t\t\t\t\t<td>\n\t\t\t\t\t\t\t\t<table cellpadding='0' cellspacing='0' width='100%'>\n\t\t\t\t\t\t\t\t\t<tr>\n\t\t\t\t\t\t\t\t\t\t<td align='center' >\n\t\t\t\t\t\t\t\t\t\t\t<div class='filterFloatLeft'>\n\t\t\t\t\t\t\t\t\t\t\t\t<div class='filterTopPadding'>${bean.supplierLable}:</div>\n\t\t\t\t\t\t\t\t\t\t\t\t<div class='floatLeft'> ${bean.supplierFilter}</div>\n\t\t\t\t\t\t\t\t\t\t\t</div>\n\t\t\t\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t\t\t\t<td align='center'>\n\t\t\t\t\t\t\t\t\t\t<div class='filterFloatLeft'>\n\t\t\t\t\t\t\t\t\t\t\t\t<div class='filterTopPadding'>${bean.lotLable}: </div>\n\t\t\t\t\t\t\t\t\t\t\t\t<div style=' float:left'>${bean.lotFilter}</div>\n\t\t\t\t\t\t\t\t\t\t</div>\n\t\t\t\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t\t\t\t<td align='center'>\n\t\t\t\t\t\t\t\t\t\t<div class='filterFloatLeft'>\n\t\t\t\t\t\t\t\t\t\t\t<div class='filterTopPadding'>${bean.itemLable}: </div>\n\t\t\t\t\t\t\t\t\t\t\t<div class='floatLeft'>${bean.itemFilter}</div>\n\t\t\t\t\t\t\t\t\t\t</div>\n\t\t\t\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t\t\t</tr>\n\t\t\t\t\t\t\t\t</table>\n\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t\t<td align='right'>\n\t\t\t\t\t\t\t\t<table id ='rightButtons' cellpadding='0' cellspacing='0'>\n\t\t\t\t\t\t\t\t\t<tr>\n\t\t\t\t\t\t\t\t\t\t<td align='right'>${bean.messageBtn}</td>\n\t\t\t\t\t\t\t\t\t\t<td align='right'><span id='expand_btn_placeholder' style='width:24;'></span></td>\n\t\t\t\t\t\t\t\t\t</tr>\n\t\t\t\t\t\t\t\t</table>\n\t\t\t\t\t\t\t</td>\n\t\t\t\t\t\t</tr>\n\t\t\t\t\t</table>\n\t\t\t\t", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
         _jspx_th_datagrid_005fattribute_005f4.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_datagrid_005fattribute_005f4);
         return false;
@@ -3387,7 +3387,7 @@ private boolean _jspx_meth_dg_column$1attribute_20(JspTag _jspx_th_dg_column$1, 
   _jspx_th_dg_column$1attribute$1.setJspContext(_jspx_page_context);
   // SimpleTag's setParent accepts any JspTag, so this cast cannot fail, unlike the Tag cast in the
   // decorator helpers.
-  _jspx_th_dg_column$1attribute$1.setParent((JspTag) _jspx_th_dg_column$1);
+  _jspx_th_dg_column$1attribute$1.setParent(_jspx_th_dg_column$1);
   _jspx_th_dg_column$1attribute$1.setName("COLUMN_ALIGNMENT");
   _jspx_th_dg_column$1attribute$1.setValue("right");
   _jspx_th_dg_column$1attribute$1.doTag();
@@ -3409,11 +3409,11 @@ private boolean _jspx_meth_dg_column$1attribute_21(JspTag _jspx_th_dg_column$1, 
   _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute$2);
   _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute$2);
   _jspx_th_dg_column$1attribute$2.setJspContext(_jspx_page_context);
-  _jspx_th_dg_column$1attribute$2.setParent((JspTag) _jspx_th_dg_column$1);
+  _jspx_th_dg_column$1attribute$2.setParent(_jspx_th_dg_column$1);
   _jspx_th_dg_column$1attribute$2.setName("SORTABLE");
   // ${true} is a constant expression, so every evaluation yields Boolean.TRUE whatever the page
   // state.
-  _jspx_th_dg_column$1attribute$2.setValue(((java.lang.Object) PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)));
+  _jspx_th_dg_column$1attribute$2.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
   _jspx_th_dg_column$1attribute$2.doTag();
   _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute$2);
   return false;
@@ -3492,7 +3492,7 @@ private boolean _jspx_meth_dg_column$1attribute_27(JspTag _jspx_th_dg_column$1, 
   _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute$4);
   _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute$4);
   _jspx_th_dg_column$1attribute$4.setJspContext(_jspx_page_context);
-  _jspx_th_dg_column$1attribute$4.setParent((JspTag) _jspx_th_dg_column$1);
+  _jspx_th_dg_column$1attribute$4.setParent(_jspx_th_dg_column$1);
   _jspx_th_dg_column$1attribute$4.setName("COLUMN_ALIGNMENT");
   _jspx_th_dg_column$1attribute$4.setValue("right");
   _jspx_th_dg_column$1attribute$4.doTag();
@@ -3511,9 +3511,9 @@ private boolean _jspx_meth_dg_column$1attribute_28(JspTag _jspx_th_dg_column$1, 
   _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute$5);
   _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute$5);
   _jspx_th_dg_column$1attribute$5.setJspContext(_jspx_page_context);
-  _jspx_th_dg_column$1attribute$5.setParent((JspTag) _jspx_th_dg_column$1);
+  _jspx_th_dg_column$1attribute$5.setParent(_jspx_th_dg_column$1);
   _jspx_th_dg_column$1attribute$5.setName("SORTABLE");
-  _jspx_th_dg_column$1attribute$5.setValue(((java.lang.Object) PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)));
+  _jspx_th_dg_column$1attribute$5.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
   _jspx_th_dg_column$1attribute$5.doTag();
   _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute$5);
   return false;
@@ -3609,7 +3609,7 @@ private boolean _jspx_meth_dg_column$1attribute_31(JspTag _jspx_th_dg_column$1, 
   _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute$9);
   _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute$9);
   _jspx_th_dg_column$1attribute$9.setJspContext(_jspx_page_context);
-  _jspx_th_dg_column$1attribute$9.setParent((JspTag) _jspx_th_dg_column$1);
+  _jspx_th_dg_column$1attribute$9.setParent(_jspx_th_dg_column$1);
   _jspx_th_dg_column$1attribute$9.setName("COLUMN_ALIGNMENT");
   _jspx_th_dg_column$1attribute$9.setValue("right");
   _jspx_th_dg_column$1attribute$9.doTag();
@@ -3628,9 +3628,9 @@ private boolean _jspx_meth_dg_column$1attribute_32(JspTag _jspx_th_dg_column$1, 
   _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute$10);
   _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute$10);
   _jspx_th_dg_column$1attribute$10.setJspContext(_jspx_page_context);
-  _jspx_th_dg_column$1attribute$10.setParent((JspTag) _jspx_th_dg_column$1);
+  _jspx_th_dg_column$1attribute$10.setParent(_jspx_th_dg_column$1);
   _jspx_th_dg_column$1attribute$10.setName("SORTABLE");
-  _jspx_th_dg_column$1attribute$10.setValue(((java.lang.Object) PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)));
+  _jspx_th_dg_column$1attribute$10.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
   _jspx_th_dg_column$1attribute$10.doTag();
   _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute$10);
   return false;
@@ -3705,7 +3705,7 @@ private boolean _jspx_meth_dg_column$1attribute_38(JspTag _jspx_th_dg_column$1, 
   _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute$11);
   _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute$11);
   _jspx_th_dg_column$1attribute$11.setJspContext(_jspx_page_context);
-  _jspx_th_dg_column$1attribute$11.setParent((JspTag) _jspx_th_dg_column$1);
+  _jspx_th_dg_column$1attribute$11.setParent(_jspx_th_dg_column$1);
   _jspx_th_dg_column$1attribute$11.setName("COLUMN_ALIGNMENT");
   _jspx_th_dg_column$1attribute$11.setValue("right");
   _jspx_th_dg_column$1attribute$11.doTag();
@@ -3724,9 +3724,9 @@ private boolean _jspx_meth_dg_column$1attribute_39(JspTag _jspx_th_dg_column$1, 
   _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute$12);
   _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute$12);
   _jspx_th_dg_column$1attribute$12.setJspContext(_jspx_page_context);
-  _jspx_th_dg_column$1attribute$12.setParent((JspTag) _jspx_th_dg_column$1);
+  _jspx_th_dg_column$1attribute$12.setParent(_jspx_th_dg_column$1);
   _jspx_th_dg_column$1attribute$12.setName("SORTABLE");
-  _jspx_th_dg_column$1attribute$12.setValue(((java.lang.Object) PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)));
+  _jspx_th_dg_column$1attribute$12.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
   _jspx_th_dg_column$1attribute$12.doTag();
   _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute$12);
   return false;
@@ -3800,7 +3800,7 @@ private boolean _jspx_meth_dg_column$1attribute_45(JspTag _jspx_th_dg_column$1, 
   _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute$13);
   _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute$13);
   _jspx_th_dg_column$1attribute$13.setJspContext(_jspx_page_context);
-  _jspx_th_dg_column$1attribute$13.setParent((JspTag) _jspx_th_dg_column$1);
+  _jspx_th_dg_column$1attribute$13.setParent(_jspx_th_dg_column$1);
   _jspx_th_dg_column$1attribute$13.setName("COLUMN_ALIGNMENT");
   _jspx_th_dg_column$1attribute$13.setValue("right");
   _jspx_th_dg_column$1attribute$13.doTag();
@@ -3819,9 +3819,9 @@ private boolean _jspx_meth_dg_column$1attribute_46(JspTag _jspx_th_dg_column$1, 
   _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute$14);
   _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute$14);
   _jspx_th_dg_column$1attribute$14.setJspContext(_jspx_page_context);
-  _jspx_th_dg_column$1attribute$14.setParent((JspTag) _jspx_th_dg_column$1);
+  _jspx_th_dg_column$1attribute$14.setParent(_jspx_th_dg_column$1);
   _jspx_th_dg_column$1attribute$14.setName("SORTABLE");
-  _jspx_th_dg_column$1attribute$14.setValue(((java.lang.Object) PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)));
+  _jspx_th_dg_column$1attribute$14.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
   _jspx_th_dg_column$1attribute$14.doTag();
   _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute$14);
   return false;

@@ -4435,7 +4435,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_c_if_0.setParent(null);
 		// EL coerces a null or missing summaryView to false before negating it, so the block is
 		// written in that case. The value being unboxed is therefore never null.
-		_jspx_th_c_if_0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!bean.summaryView}", java.lang.Boolean.class, (PageContext)pc, _jspx_fnmap, false )).booleanValue());
+		_jspx_th_c_if_0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!bean.summaryView}", java.lang.Boolean.class, pc, _jspx_fnmap, false )).booleanValue());
 		if (_jspx_th_c_if_0.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write(_jsp_string53);
@@ -4472,7 +4472,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		this._jspx_iaHelper.doPostConstruct(_jspx_th_c_if_1);
 		_jspx_th_c_if_1.setPageContext(pc);
 		_jspx_th_c_if_1.setParent(null);
-		_jspx_th_c_if_1.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!bean.summaryView}", java.lang.Boolean.class, (PageContext)pc, _jspx_fnmap, false )).booleanValue());
+		_jspx_th_c_if_1.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!bean.summaryView}", java.lang.Boolean.class, pc, _jspx_fnmap, false )).booleanValue());
 		if (_jspx_th_c_if_1.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write(_jsp_string55);
@@ -4503,11 +4503,11 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_c_if_2.setParent(null);
 		// The image markup and the name are written only when a name is set, so the surrounding
 		// text never appears around a missing name.
-		_jspx_th_c_if_2.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${bean.messageImageName != null}", java.lang.Boolean.class, (PageContext)pc, _jspx_fnmap, false )).booleanValue());
+		_jspx_th_c_if_2.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${bean.messageImageName != null}", java.lang.Boolean.class, pc, _jspx_fnmap, false )).booleanValue());
 		if (_jspx_th_c_if_2.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write(_jsp_string57);
-				out.write((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.messageImageName}", java.lang.String.class, (PageContext)pc, _jspx_fnmap, false ));
+				out.write((java.lang.String) PageContextImpl.proprietaryEvaluate("${bean.messageImageName}", java.lang.String.class, pc, _jspx_fnmap, false ));
 				out.write(_jsp_string58);
 				int evalDoAfterBody = _jspx_th_c_if_2.doAfterBody();
 				if (evalDoAfterBody != 2) {
@@ -4538,7 +4538,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		this._jspx_iaHelper.doPostConstruct(_jspx_th_c_if_3);
 		_jspx_th_c_if_3.setPageContext(pc);
 		_jspx_th_c_if_3.setParent(null);
-		_jspx_th_c_if_3.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!bean.summaryView}", java.lang.Boolean.class, (PageContext)pc, _jspx_fnmap, false )).booleanValue());
+		_jspx_th_c_if_3.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!bean.summaryView}", java.lang.Boolean.class, pc, _jspx_fnmap, false )).booleanValue());
 		if (_jspx_th_c_if_3.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write(_jsp_string72);
@@ -4595,7 +4595,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_ctl_attribute_1.setName("userId");
 		// The attribute named userId receives the organization id from the bean's user data
 		// context.
-		_jspx_th_ctl_attribute_1.setValue(PageContextImpl.proprietaryEvaluate("${bean.ref.userDataContext.organizationId}", java.lang.Object.class, (PageContext)pc, _jspx_fnmap, false ));
+		_jspx_th_ctl_attribute_1.setValue(PageContextImpl.proprietaryEvaluate("${bean.ref.userDataContext.organizationId}", java.lang.Object.class, pc, _jspx_fnmap, false ));
 		_jspx_th_ctl_attribute_1.doTag();
 		this._jspx_iaHelper.doPreDestroy(_jspx_th_ctl_attribute_1);
 		return false;
@@ -4614,7 +4614,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_ctl_attribute_2.setName("rfxId");
 		// If rfxObject is null, EL yields null here rather than throwing, and null is passed on as
 		// the value.
-		_jspx_th_ctl_attribute_2.setValue(PageContextImpl.proprietaryEvaluate("${bean.rfxObject.id}", java.lang.Object.class, (PageContext)pc, _jspx_fnmap, false ));
+		_jspx_th_ctl_attribute_2.setValue(PageContextImpl.proprietaryEvaluate("${bean.rfxObject.id}", java.lang.Object.class, pc, _jspx_fnmap, false ));
 		_jspx_th_ctl_attribute_2.doTag();
 		this._jspx_iaHelper.doPreDestroy(_jspx_th_ctl_attribute_2);
 		return false;
@@ -4631,7 +4631,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_ctl_attribute_3.setJspContext(pc);
 		_jspx_th_ctl_attribute_3.setParent(parent);
 		_jspx_th_ctl_attribute_3.setName("userId");
-		_jspx_th_ctl_attribute_3.setValue(PageContextImpl.proprietaryEvaluate("${bean.ref.userDataContext.organizationId}", java.lang.Object.class, (PageContext)pc, _jspx_fnmap, false ));
+		_jspx_th_ctl_attribute_3.setValue(PageContextImpl.proprietaryEvaluate("${bean.ref.userDataContext.organizationId}", java.lang.Object.class, pc, _jspx_fnmap, false ));
 		_jspx_th_ctl_attribute_3.doTag();
 		this._jspx_iaHelper.doPreDestroy(_jspx_th_ctl_attribute_3);
 		return false;
@@ -4648,7 +4648,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_ctl_attribute_4.setJspContext(pc);
 		_jspx_th_ctl_attribute_4.setParent(parent);
 		_jspx_th_ctl_attribute_4.setName("rfxId");
-		_jspx_th_ctl_attribute_4.setValue(PageContextImpl.proprietaryEvaluate("${bean.rfxObject.id}", java.lang.Object.class, (PageContext)pc, _jspx_fnmap, false ));
+		_jspx_th_ctl_attribute_4.setValue(PageContextImpl.proprietaryEvaluate("${bean.rfxObject.id}", java.lang.Object.class, pc, _jspx_fnmap, false ));
 		_jspx_th_ctl_attribute_4.doTag();
 		this._jspx_iaHelper.doPreDestroy(_jspx_th_ctl_attribute_4);
 		return false;
@@ -4698,7 +4698,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_ctl_attribute_5.setJspContext(pc);
 		_jspx_th_ctl_attribute_5.setParent(parent);
 		_jspx_th_ctl_attribute_5.setName("transformEnabled");
-		_jspx_th_ctl_attribute_5.setValue(PageContextImpl.proprietaryEvaluate("${bean.rfxObject.transformPrice}", java.lang.Object.class, (PageContext)pc, _jspx_fnmap, false ));
+		_jspx_th_ctl_attribute_5.setValue(PageContextImpl.proprietaryEvaluate("${bean.rfxObject.transformPrice}", java.lang.Object.class, pc, _jspx_fnmap, false ));
 		_jspx_th_ctl_attribute_5.doTag();
 		this._jspx_iaHelper.doPreDestroy(_jspx_th_ctl_attribute_5);
 		return false;
@@ -4715,7 +4715,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_ctl_attribute_6.setJspContext(pc);
 		_jspx_th_ctl_attribute_6.setParent(parent);
 		_jspx_th_ctl_attribute_6.setName("forward");
-		_jspx_th_ctl_attribute_6.setValue(PageContextImpl.proprietaryEvaluate("${bean.forward}", java.lang.Object.class, (PageContext)pc, _jspx_fnmap, false ));
+		_jspx_th_ctl_attribute_6.setValue(PageContextImpl.proprietaryEvaluate("${bean.forward}", java.lang.Object.class, pc, _jspx_fnmap, false ));
 		_jspx_th_ctl_attribute_6.doTag();
 		this._jspx_iaHelper.doPreDestroy(_jspx_th_ctl_attribute_6);
 		return false;
@@ -4780,7 +4780,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_c_if_4.setParent((Tag) parent);
 		// A null or missing summaryView coerces to false, so this block is skipped when the
 		// property is absent.
-		_jspx_th_c_if_4.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${bean.summaryView}", java.lang.Boolean.class, (PageContext)pc, _jspx_fnmap, false )).booleanValue());
+		_jspx_th_c_if_4.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${bean.summaryView}", java.lang.Boolean.class, pc, _jspx_fnmap, false )).booleanValue());
 		if (_jspx_th_c_if_4.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write(_jsp_string102);
@@ -4817,7 +4817,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_ctl_attribute_7.setJspContext(pc);
 		_jspx_th_ctl_attribute_7.setParent(parent);
 		_jspx_th_ctl_attribute_7.setName("transformEnabled");
-		_jspx_th_ctl_attribute_7.setValue(PageContextImpl.proprietaryEvaluate("${bean.rfxObject.transformPrice}", java.lang.Object.class, (PageContext)pc, _jspx_fnmap, false ));
+		_jspx_th_ctl_attribute_7.setValue(PageContextImpl.proprietaryEvaluate("${bean.rfxObject.transformPrice}", java.lang.Object.class, pc, _jspx_fnmap, false ));
 		_jspx_th_ctl_attribute_7.doTag();
 		this._jspx_iaHelper.doPreDestroy(_jspx_th_ctl_attribute_7);
 		return false;
@@ -4834,7 +4834,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_ctl_attribute_8.setJspContext(pc);
 		_jspx_th_ctl_attribute_8.setParent(parent);
 		_jspx_th_ctl_attribute_8.setName("supplierView");
-		_jspx_th_ctl_attribute_8.setValue(PageContextImpl.proprietaryEvaluate("${bean.supplierView}", java.lang.Object.class, (PageContext)pc, _jspx_fnmap, false ));
+		_jspx_th_ctl_attribute_8.setValue(PageContextImpl.proprietaryEvaluate("${bean.supplierView}", java.lang.Object.class, pc, _jspx_fnmap, false ));
 		_jspx_th_ctl_attribute_8.doTag();
 		this._jspx_iaHelper.doPreDestroy(_jspx_th_ctl_attribute_8);
 		return false;
@@ -4851,7 +4851,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_ctl_attribute_9.setJspContext(pc);
 		_jspx_th_ctl_attribute_9.setParent(parent);
 		_jspx_th_ctl_attribute_9.setName("forward");
-		_jspx_th_ctl_attribute_9.setValue(PageContextImpl.proprietaryEvaluate("${bean.forward}", java.lang.Object.class, (PageContext)pc, _jspx_fnmap, false ));
+		_jspx_th_ctl_attribute_9.setValue(PageContextImpl.proprietaryEvaluate("${bean.forward}", java.lang.Object.class, pc, _jspx_fnmap, false ));
 		_jspx_th_ctl_attribute_9.doTag();
 		this._jspx_iaHelper.doPreDestroy(_jspx_th_ctl_attribute_9);
 		return false;
@@ -4914,7 +4914,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		_jspx_th_ctl_attribute_10.setParent(parent);
 		_jspx_th_ctl_attribute_10.setName("ascending");
 		// ${true} yields Boolean.TRUE, not the string "true".
-		_jspx_th_ctl_attribute_10.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)pc, _jspx_fnmap, false ));
+		_jspx_th_ctl_attribute_10.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, pc, _jspx_fnmap, false ));
 		_jspx_th_ctl_attribute_10.doTag();
 		this._jspx_iaHelper.doPreDestroy(_jspx_th_ctl_attribute_10);
 		return false;
@@ -4971,7 +4971,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
 		// rather than an int.
 		_jspx_th_ctl_attribute_11.setType("int");
 		// The scroll size is fixed at 50 and does not depend on the bean.
-		_jspx_th_ctl_attribute_11.setValue(PageContextImpl.proprietaryEvaluate("${50}", java.lang.Object.class, (PageContext)pc, _jspx_fnmap, false ));
+		_jspx_th_ctl_attribute_11.setValue(PageContextImpl.proprietaryEvaluate("${50}", java.lang.Object.class, pc, _jspx_fnmap, false ));
 		_jspx_th_ctl_attribute_11.doTag();
 		this._jspx_iaHelper.doPreDestroy(_jspx_th_ctl_attribute_11);
 		return false;
@@ -5039,7 +5039,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_th_dg_005fdecoratorAttribute_005f19.setName("rfxObject");
         // The value is evaluated as Object, so whatever bean.rfxObject holds, null included, is
         // passed on without coercion.
-        _jspx_th_dg_005fdecoratorAttribute_005f19.setValue(PageContextImpl.proprietaryEvaluate("${bean.rfxObject}", java.lang.Object.class, (PageContext)context, _jspx_fnmap, false));
+        _jspx_th_dg_005fdecoratorAttribute_005f19.setValue(PageContextImpl.proprietaryEvaluate("${bean.rfxObject}", java.lang.Object.class, context, _jspx_fnmap, false));
         _jspx_th_dg_005fdecoratorAttribute_005f19.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_dg_005fdecoratorAttribute_005f19);
         return false;
@@ -5057,7 +5057,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_th_dg_005fdecoratorAttribute_005f21.setJspContext(context);
         _jspx_th_dg_005fdecoratorAttribute_005f21.setParent(tag);
         _jspx_th_dg_005fdecoratorAttribute_005f21.setName("rfxObject");
-        _jspx_th_dg_005fdecoratorAttribute_005f21.setValue(PageContextImpl.proprietaryEvaluate("${bean.rfxObject}", java.lang.Object.class, (PageContext)context, _jspx_fnmap, false));
+        _jspx_th_dg_005fdecoratorAttribute_005f21.setValue(PageContextImpl.proprietaryEvaluate("${bean.rfxObject}", java.lang.Object.class, context, _jspx_fnmap, false));
         _jspx_th_dg_005fdecoratorAttribute_005f21.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_dg_005fdecoratorAttribute_005f21);
         return false;
@@ -5098,7 +5098,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_th_dg_005fdecoratorAttribute_005f24.setJspContext(context);
         _jspx_th_dg_005fdecoratorAttribute_005f24.setParent(tag);
         _jspx_th_dg_005fdecoratorAttribute_005f24.setName("bidStatusFilter");
-        _jspx_th_dg_005fdecoratorAttribute_005f24.setValue(PageContextImpl.proprietaryEvaluate("${bean.bidStatusFilter}", java.lang.Object.class, (PageContext)context, _jspx_fnmap, false));
+        _jspx_th_dg_005fdecoratorAttribute_005f24.setValue(PageContextImpl.proprietaryEvaluate("${bean.bidStatusFilter}", java.lang.Object.class, context, _jspx_fnmap, false));
         _jspx_th_dg_005fdecoratorAttribute_005f24.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_dg_005fdecoratorAttribute_005f24);
         return false;
@@ -5148,7 +5148,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         // The expression is coerced to Boolean, so a missing summaryView resolves to false rather
         // than null, and the unboxing cannot fail on it. With the negation, the body renders when
         // summaryView is false or missing.
-        _jspx_th_c_005fif_005f8.setTest(((((Boolean)PageContextImpl.proprietaryEvaluate("${!bean.summaryView}", java.lang.Boolean.class, (PageContext)context, _jspx_fnmap, false)).booleanValue()) ? Boolean.TRUE : Boolean.FALSE).booleanValue());
+        _jspx_th_c_005fif_005f8.setTest(((((Boolean)PageContextImpl.proprietaryEvaluate("${!bean.summaryView}", java.lang.Boolean.class, context, _jspx_fnmap, false)).booleanValue()) ? Boolean.TRUE : Boolean.FALSE).booleanValue());
         // When the test is false, doStartTag returns zero and neither the static text nor the
         // nested decorator is written.
         if (_jspx_th_c_005fif_005f8.doStartTag() != 0) {
@@ -5212,7 +5212,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         // this branch adds the bid filter decorator and the other adds nothing. When it is false
         // or missing, the reverse happens. So for one value exactly one of the two filter
         // decorators is emitted.
-        _jspx_th_c_005fif_005f9.setTest(((((Boolean)PageContextImpl.proprietaryEvaluate("${bean.summaryView}", java.lang.Boolean.class, (PageContext)context, _jspx_fnmap, false)).booleanValue()) ? Boolean.TRUE : Boolean.FALSE).booleanValue());
+        _jspx_th_c_005fif_005f9.setTest(((((Boolean)PageContextImpl.proprietaryEvaluate("${bean.summaryView}", java.lang.Boolean.class, context, _jspx_fnmap, false)).booleanValue()) ? Boolean.TRUE : Boolean.FALSE).booleanValue());
         if (_jspx_th_c_005fif_005f9.doStartTag() != 0) {
             JspWriter out = context.getOut();
             do {
@@ -5244,7 +5244,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_th_dg_005fdecoratorAttribute_005f25.setName("supplierOrgId");
         // The attribute is named supplierOrgId but its value comes from bean.orgId. Renaming
         // either side does not rename the other.
-        _jspx_th_dg_005fdecoratorAttribute_005f25.setValue(PageContextImpl.proprietaryEvaluate("${bean.orgId}", java.lang.Object.class, (PageContext)context, _jspx_fnmap, false));
+        _jspx_th_dg_005fdecoratorAttribute_005f25.setValue(PageContextImpl.proprietaryEvaluate("${bean.orgId}", java.lang.Object.class, context, _jspx_fnmap, false));
         _jspx_th_dg_005fdecoratorAttribute_005f25.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_dg_005fdecoratorAttribute_005f25);
         return false;
@@ -5294,7 +5294,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         // The supplierView test does not depend on summaryView, so the supplier filter decorator
         // can appear alongside either filter from the pair above. It is absent when supplierView
         // is false or missing.
-        _jspx_th_c_005fif_005f10.setTest(((((Boolean)PageContextImpl.proprietaryEvaluate("${bean.supplierView}", java.lang.Boolean.class, (PageContext)context, _jspx_fnmap, false)).booleanValue()) ? Boolean.TRUE : Boolean.FALSE).booleanValue());
+        _jspx_th_c_005fif_005f10.setTest(((((Boolean)PageContextImpl.proprietaryEvaluate("${bean.supplierView}", java.lang.Boolean.class, context, _jspx_fnmap, false)).booleanValue()) ? Boolean.TRUE : Boolean.FALSE).booleanValue());
         if (_jspx_th_c_005fif_005f10.doStartTag() != 0) {
             JspWriter out = context.getOut();
             do {
@@ -5407,7 +5407,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_th_dg_005fcolumn$002dattribute_005f0.setName("WIDTH");
         // EL integer literals evaluate to Long, so WIDTH reaches the tag as Long 200, not as
         // Integer or String "200".
-        _jspx_th_dg_005fcolumn$002dattribute_005f0.setValue(PageContextImpl.proprietaryEvaluate("${200}", java.lang.Object.class, (PageContext)context, _jspx_fnmap, false));
+        _jspx_th_dg_005fcolumn$002dattribute_005f0.setValue(PageContextImpl.proprietaryEvaluate("${200}", java.lang.Object.class, context, _jspx_fnmap, false));
         _jspx_th_dg_005fcolumn$002dattribute_005f0.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_dg_005fcolumn$002dattribute_005f0);
         return false;
@@ -5425,7 +5425,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_th_dg_005fcolumn$002dattribute_005f1.setParent(tag);
         _jspx_th_dg_005fcolumn$002dattribute_005f1.setName("SORTABLE");
         // The literal evaluates to Boolean.TRUE, not to the string "true".
-        _jspx_th_dg_005fcolumn$002dattribute_005f1.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)context, _jspx_fnmap, false));
+        _jspx_th_dg_005fcolumn$002dattribute_005f1.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, context, _jspx_fnmap, false));
         _jspx_th_dg_005fcolumn$002dattribute_005f1.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_dg_005fcolumn$002dattribute_005f1);
         return false;
@@ -5657,7 +5657,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
     _jspx_th_dg_column_attribute_1.setName("SORTABLE");
     // With Object.class as the target type the result is not coerced. The attribute holds
     // Boolean.TRUE, not the string "true", while alignment values are plain strings.
-    _jspx_th_dg_column_attribute_1.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_dg_column_attribute_1.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
     _jspx_th_dg_column_attribute_1.doTag();
     _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column_attribute_1);
     return false;
@@ -5774,7 +5774,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
     _jspx_th_dg_column_attribute_3.setJspContext(_jspx_page_context);
     _jspx_th_dg_column_attribute_3.setParent(parent);
     _jspx_th_dg_column_attribute_3.setName("SORTABLE");
-    _jspx_th_dg_column_attribute_3.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_dg_column_attribute_3.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
     _jspx_th_dg_column_attribute_3.doTag();
     _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column_attribute_3);
     return false;
@@ -5921,7 +5921,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
     _jspx_th_dg_column_attribute_5.setName("WIDTH");
     // EL integer literals evaluate to Long, so WIDTH receives Long 25, not an Integer or the
     // string "25". Whatever reads this attribute must accept that type.
-    _jspx_th_dg_column_attribute_5.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${25}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_dg_column_attribute_5.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${25}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
     _jspx_th_dg_column_attribute_5.doTag();
     _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column_attribute_5);
     return false;
@@ -6012,7 +6012,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
     _jspx_th_dg_column_attribute_7.setJspContext(_jspx_page_context);
     _jspx_th_dg_column_attribute_7.setParent(parent);
     _jspx_th_dg_column_attribute_7.setName("WIDTH");
-    _jspx_th_dg_column_attribute_7.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${25}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_dg_column_attribute_7.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${25}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
     _jspx_th_dg_column_attribute_7.doTag();
     _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column_attribute_7);
     return false;
@@ -6196,7 +6196,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         // setJspContext is the simple-tag counterpart of setPageContext and must come before
         // doTag.
         _jspx_th_dg_column$1attribute_33.setJspContext(_jspx_page_context);
-        _jspx_th_dg_column$1attribute_33.setParent((JspTag) _jspx_th_dg_column$2);
+        _jspx_th_dg_column$1attribute_33.setParent(_jspx_th_dg_column$2);
         _jspx_th_dg_column$1attribute_33.setName("COLUMN_ALIGNMENT");
         _jspx_th_dg_column$1attribute_33.setValue("right");
         // No release call follows because a simple tag has none. A new instance is built on every
@@ -6219,12 +6219,12 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_34);
         _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_34);
         _jspx_th_dg_column$1attribute_34.setJspContext(_jspx_page_context);
-        _jspx_th_dg_column$1attribute_34.setParent((JspTag) _jspx_th_dg_column$3);
+        _jspx_th_dg_column$1attribute_34.setParent(_jspx_th_dg_column$3);
         _jspx_th_dg_column$1attribute_34.setName("SORTABLE");
         // "${true}" is evaluated as Object, so the tag receives a Boolean true, not the plain
         // string used for the alignment value. Evaluation runs on every call against the current
         // page context.
-        _jspx_th_dg_column$1attribute_34.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+        _jspx_th_dg_column$1attribute_34.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
         _jspx_th_dg_column$1attribute_34.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute_34);
         return false;
@@ -6349,7 +6349,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_42);
         _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_42);
         _jspx_th_dg_column$1attribute_42.setJspContext(_jspx_page_context);
-        _jspx_th_dg_column$1attribute_42.setParent((JspTag) _jspx_th_dg_column$8);
+        _jspx_th_dg_column$1attribute_42.setParent(_jspx_th_dg_column$8);
         _jspx_th_dg_column$1attribute_42.setName("COLUMN_ALIGNMENT");
         _jspx_th_dg_column$1attribute_42.setValue("right");
         _jspx_th_dg_column$1attribute_42.doTag();
@@ -6369,11 +6369,11 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_43);
         _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_43);
         _jspx_th_dg_column$1attribute_43.setJspContext(_jspx_page_context);
-        _jspx_th_dg_column$1attribute_43.setParent((JspTag) _jspx_th_dg_column$9);
+        _jspx_th_dg_column$1attribute_43.setParent(_jspx_th_dg_column$9);
         _jspx_th_dg_column$1attribute_43.setName("SORTABLE");
         // Same literal expression as in the other sortable helpers. It is evaluated again here
         // rather than shared.
-        _jspx_th_dg_column$1attribute_43.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+        _jspx_th_dg_column$1attribute_43.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
         _jspx_th_dg_column$1attribute_43.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute_43);
         return false;
@@ -6494,7 +6494,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_51);
         _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_51);
         _jspx_th_dg_column$1attribute_51.setJspContext(_jspx_page_context);
-        _jspx_th_dg_column$1attribute_51.setParent((JspTag) _jspx_th_dg_column$14);
+        _jspx_th_dg_column$1attribute_51.setParent(_jspx_th_dg_column$14);
         _jspx_th_dg_column$1attribute_51.setName("COLUMN_ALIGNMENT");
         _jspx_th_dg_column$1attribute_51.setValue("right");
         _jspx_th_dg_column$1attribute_51.doTag();
@@ -6515,9 +6515,9 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_52);
         _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_52);
         _jspx_th_dg_column$1attribute_52.setJspContext(_jspx_page_context);
-        _jspx_th_dg_column$1attribute_52.setParent((JspTag) _jspx_th_dg_column$15);
+        _jspx_th_dg_column$1attribute_52.setParent(_jspx_th_dg_column$15);
         _jspx_th_dg_column$1attribute_52.setName("SORTABLE");
-        _jspx_th_dg_column$1attribute_52.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+        _jspx_th_dg_column$1attribute_52.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
         _jspx_th_dg_column$1attribute_52.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute_52);
         return false;
@@ -6611,7 +6611,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_58);
         _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_58);
         _jspx_th_dg_column$1attribute_58.setJspContext(_jspx_page_context);
-        _jspx_th_dg_column$1attribute_58.setParent((JspTag) _jspx_th_dg_column$19);
+        _jspx_th_dg_column$1attribute_58.setParent(_jspx_th_dg_column$19);
         _jspx_th_dg_column$1attribute_58.setName("COLUMN_ALIGNMENT");
         _jspx_th_dg_column$1attribute_58.setValue("right");
         _jspx_th_dg_column$1attribute_58.doTag();
@@ -6632,9 +6632,9 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_59);
         _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_59);
         _jspx_th_dg_column$1attribute_59.setJspContext(_jspx_page_context);
-        _jspx_th_dg_column$1attribute_59.setParent((JspTag) _jspx_th_dg_column$20);
+        _jspx_th_dg_column$1attribute_59.setParent(_jspx_th_dg_column$20);
         _jspx_th_dg_column$1attribute_59.setName("SORTABLE");
-        _jspx_th_dg_column$1attribute_59.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+        _jspx_th_dg_column$1attribute_59.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
         _jspx_th_dg_column$1attribute_59.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute_59);
         return false;
@@ -6729,7 +6729,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_65);
         _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_65);
         _jspx_th_dg_column$1attribute_65.setJspContext(_jspx_page_context);
-        _jspx_th_dg_column$1attribute_65.setParent((JspTag) _jspx_th_dg_column$24);
+        _jspx_th_dg_column$1attribute_65.setParent(_jspx_th_dg_column$24);
         _jspx_th_dg_column$1attribute_65.setName("COLUMN_ALIGNMENT");
         _jspx_th_dg_column$1attribute_65.setValue("right");
         _jspx_th_dg_column$1attribute_65.doTag();
@@ -6749,9 +6749,9 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
         _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_66);
         _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_66);
         _jspx_th_dg_column$1attribute_66.setJspContext(_jspx_page_context);
-        _jspx_th_dg_column$1attribute_66.setParent((JspTag) _jspx_th_dg_column$25);
+        _jspx_th_dg_column$1attribute_66.setParent(_jspx_th_dg_column$25);
         _jspx_th_dg_column$1attribute_66.setName("SORTABLE");
-        _jspx_th_dg_column$1attribute_66.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+        _jspx_th_dg_column$1attribute_66.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
         _jspx_th_dg_column$1attribute_66.doTag();
         _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute_66);
         return false;
@@ -7565,7 +7565,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
       _jspx_th_dg_column$1attribute_98.setJspContext(_jspx_page_context);
       // Unlike the decorators, the parent needs only to be a JspTag, so this cast cannot fail for
       // any tag passed in.
-      _jspx_th_dg_column$1attribute_98.setParent((JspTag) _jspx_th_dg_column$1);
+      _jspx_th_dg_column$1attribute_98.setParent(_jspx_th_dg_column$1);
       _jspx_th_dg_column$1attribute_98.setName("COLUMN_ALIGNMENT");
       // The value is passed as the literal String "right", with no expression evaluation.
       _jspx_th_dg_column$1attribute_98.setValue("right");
@@ -7587,13 +7587,13 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
       _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_99);
       _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_99);
       _jspx_th_dg_column$1attribute_99.setJspContext(_jspx_page_context);
-      _jspx_th_dg_column$1attribute_99.setParent((JspTag) _jspx_th_dg_column$1);
+      _jspx_th_dg_column$1attribute_99.setParent(_jspx_th_dg_column$1);
       _jspx_th_dg_column$1attribute_99.setName("SORTABLE");
       // "${true}" contains no function calls, so _jspx_fnmap is never consulted while it is
       // evaluated. The requested type is Object, so the tag receives Boolean.TRUE, whereas the
       // alignment attribute receives the String "right". Code that compares the value as a String
       // will see the two differently.
-      _jspx_th_dg_column$1attribute_99.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+      _jspx_th_dg_column$1attribute_99.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
       _jspx_th_dg_column$1attribute_99.doTag();
       _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute_99);
       return false;
@@ -7686,7 +7686,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
       _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_105);
       _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_105);
       _jspx_th_dg_column$1attribute_105.setJspContext(_jspx_page_context);
-      _jspx_th_dg_column$1attribute_105.setParent((JspTag) _jspx_th_dg_column$1);
+      _jspx_th_dg_column$1attribute_105.setParent(_jspx_th_dg_column$1);
       _jspx_th_dg_column$1attribute_105.setName("COLUMN_ALIGNMENT");
       _jspx_th_dg_column$1attribute_105.setValue("right");
       _jspx_th_dg_column$1attribute_105.doTag();
@@ -7705,9 +7705,9 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
       _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_106);
       _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_106);
       _jspx_th_dg_column$1attribute_106.setJspContext(_jspx_page_context);
-      _jspx_th_dg_column$1attribute_106.setParent((JspTag) _jspx_th_dg_column$1);
+      _jspx_th_dg_column$1attribute_106.setParent(_jspx_th_dg_column$1);
       _jspx_th_dg_column$1attribute_106.setName("SORTABLE");
-      _jspx_th_dg_column$1attribute_106.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+      _jspx_th_dg_column$1attribute_106.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
       _jspx_th_dg_column$1attribute_106.doTag();
       _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute_106);
       return false;
@@ -7797,7 +7797,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
       _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_109);
       _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_109);
       _jspx_th_dg_column$1attribute_109.setJspContext(_jspx_page_context);
-      _jspx_th_dg_column$1attribute_109.setParent((JspTag) _jspx_th_dg_column$1);
+      _jspx_th_dg_column$1attribute_109.setParent(_jspx_th_dg_column$1);
       _jspx_th_dg_column$1attribute_109.setName("COLUMN_ALIGNMENT");
       _jspx_th_dg_column$1attribute_109.setValue("right");
       _jspx_th_dg_column$1attribute_109.doTag();
@@ -7816,9 +7816,9 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
       _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_110);
       _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_110);
       _jspx_th_dg_column$1attribute_110.setJspContext(_jspx_page_context);
-      _jspx_th_dg_column$1attribute_110.setParent((JspTag) _jspx_th_dg_column$1);
+      _jspx_th_dg_column$1attribute_110.setParent(_jspx_th_dg_column$1);
       _jspx_th_dg_column$1attribute_110.setName("SORTABLE");
-      _jspx_th_dg_column$1attribute_110.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+      _jspx_th_dg_column$1attribute_110.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
       _jspx_th_dg_column$1attribute_110.doTag();
       _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute_110);
       return false;
@@ -7908,7 +7908,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
       _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_113);
       _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_113);
       _jspx_th_dg_column$1attribute_113.setJspContext(_jspx_page_context);
-      _jspx_th_dg_column$1attribute_113.setParent((JspTag) _jspx_th_dg_column$1);
+      _jspx_th_dg_column$1attribute_113.setParent(_jspx_th_dg_column$1);
       _jspx_th_dg_column$1attribute_113.setName("COLUMN_ALIGNMENT");
       _jspx_th_dg_column$1attribute_113.setValue("right");
       _jspx_th_dg_column$1attribute_113.doTag();
@@ -7927,9 +7927,9 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
       _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_114);
       _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_114);
       _jspx_th_dg_column$1attribute_114.setJspContext(_jspx_page_context);
-      _jspx_th_dg_column$1attribute_114.setParent((JspTag) _jspx_th_dg_column$1);
+      _jspx_th_dg_column$1attribute_114.setParent(_jspx_th_dg_column$1);
       _jspx_th_dg_column$1attribute_114.setName("SORTABLE");
-      _jspx_th_dg_column$1attribute_114.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+      _jspx_th_dg_column$1attribute_114.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
       _jspx_th_dg_column$1attribute_114.doTag();
       _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute_114);
       return false;
@@ -8019,7 +8019,7 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
       _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_120);
       _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_120);
       _jspx_th_dg_column$1attribute_120.setJspContext(_jspx_page_context);
-      _jspx_th_dg_column$1attribute_120.setParent((JspTag) _jspx_th_dg_column$1);
+      _jspx_th_dg_column$1attribute_120.setParent(_jspx_th_dg_column$1);
       _jspx_th_dg_column$1attribute_120.setName("COLUMN_ALIGNMENT");
       _jspx_th_dg_column$1attribute_120.setValue("right");
       _jspx_th_dg_column$1attribute_120.doTag();
@@ -8038,9 +8038,9 @@ public final class _list_5F_japanese_5F_bid extends HttpJspBase implements JspCl
       _jspx_iaHelper.inject(_jspx_th_dg_column$1attribute_121);
       _jspx_iaHelper.doPostConstruct(_jspx_th_dg_column$1attribute_121);
       _jspx_th_dg_column$1attribute_121.setJspContext(_jspx_page_context);
-      _jspx_th_dg_column$1attribute_121.setParent((JspTag) _jspx_th_dg_column$1);
+      _jspx_th_dg_column$1attribute_121.setParent(_jspx_th_dg_column$1);
       _jspx_th_dg_column$1attribute_121.setName("SORTABLE");
-      _jspx_th_dg_column$1attribute_121.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+      _jspx_th_dg_column$1attribute_121.setValue(PageContextImpl.proprietaryEvaluate("${true}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
       _jspx_th_dg_column$1attribute_121.doTag();
       _jspx_iaHelper.doPreDestroy(_jspx_th_dg_column$1attribute_121);
       return false;

@@ -1046,7 +1046,7 @@ if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()
 // A null field means true.
 boolean showToggleButton;
 if (this.showToggleButton != null) {
-  showToggleButton = ((Boolean) this.showToggleButton).booleanValue();
+  showToggleButton = this.showToggleButton.booleanValue();
 } else {
   showToggleButton = true;
 }
@@ -1054,7 +1054,7 @@ if (this.showToggleButton != null) {
 
 boolean showResizerButton;
 if (this.showMaxButton != null) {
-  showResizerButton = ((Boolean) this.showMaxButton).booleanValue();
+  showResizerButton = this.showMaxButton.booleanValue();
 } else {
   showResizerButton = true;
 }

@@ -933,7 +933,7 @@ implements JspClassInformation{
 	    _jspx_th_c_forEach_0.setParent(null);
 	    _jspx_th_c_forEach_0.setVar("org");
 	    _jspx_th_c_forEach_0.setItems(
-	    (java.lang.Object) PageContextImpl.proprietaryEvaluate("${bean.organizations}", java.lang.Object.class,
+	    PageContextImpl.proprietaryEvaluate("${bean.organizations}", java.lang.Object.class,
 	    _jspx_page_context, _jspx_fnmap, false));
 	    int[] _jspx_push_body_count_c_forEach_0 = new int[] { 0 };
 	    try {
@@ -1025,7 +1025,7 @@ implements JspClassInformation{
 	    _jspx_th_c_forEach_1.setParent(null);
 	    _jspx_th_c_forEach_1.setVar("user");
 	    _jspx_th_c_forEach_1.setItems(
-	    (java.lang.Object) PageContextImpl.proprietaryEvaluate("${bean.users}", java.lang.Object.class,
+	    PageContextImpl.proprietaryEvaluate("${bean.users}", java.lang.Object.class,
 	    _jspx_page_context, _jspx_fnmap, false));
 	    int[] _jspx_push_body_count_c_forEach_1 = new int[] { 0 };
 	    try {

@@ -1322,7 +1322,7 @@ if (!references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanP
 
 			for( int l = 0, m = budArr.length ; l < m ; ++l )
 			{
-				BusinessUserStruct b = (BusinessUserStruct)budArr[l];
+				BusinessUserStruct b = budArr[l];
 				if ( newBuds.contains( b ))
 				{
 					String roleCode = EPASSUiAdminServices.findRoleDisplayCode( references, b );

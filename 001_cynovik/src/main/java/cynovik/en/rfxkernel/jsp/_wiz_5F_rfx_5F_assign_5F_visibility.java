@@ -144,7 +144,7 @@ public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase imple
 
 public void _jspInit() {
   elExpressionFactory = jspFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
-  annotationHelper = (AnnotationHelper)AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+  annotationHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
   jspInited = true;
 }
 
@@ -1056,8 +1056,8 @@ boolean lazyLoggerConstruction = EPASSConfig.getInstance().getBooleanParameter(L
       AssignmentSetCache.enableCache();
       DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new Date()).toString());      
       // Requests coming from a public url carry the "guest" parameter and get a guest session.
-      SessionService sessionService = (SessionService)ServletBase.getSessionTracker().getSessionService(request);
-	  Boolean guest = (Boolean)ServletBase.getBooleanParameter(request, "guest");
+      SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
+	  Boolean guest = ServletBase.getBooleanParameter(request, "guest");
 	  if(guest==null)
 		  guest = Boolean.FALSE;
 	  if(sessionService==null && (guest)){
@@ -1476,7 +1476,7 @@ boolean lazyLoggerConstruction = EPASSConfig.getInstance().getBooleanParameter(L
         EPASSHTMLFilterSelectTabs tabs = getRFPTabSet(references, cur_id);
         sTabs = tabs.toString();
        
-        Integer value = (Integer)tabs.getFilterValue();
+        Integer value = tabs.getFilterValue();
         
         if (pageMode == -1 && value != null)
             pageMode = value.intValue();
@@ -2126,9 +2126,9 @@ if (showPageHeader) {
                SessionMonitorControl.getInstance().sendSessionInfo(references);
            }
            
-           if (((UserDataContext)references.userDataContext).isDirty())
+           if (references.userDataContext.isDirty())
            {
-               ((UserDataContext)references.userDataContext).setDirty(false);
+               references.userDataContext.setDirty(false);
                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                sessionTracker.saveSession(request);
 			saveEvent.endEvent();

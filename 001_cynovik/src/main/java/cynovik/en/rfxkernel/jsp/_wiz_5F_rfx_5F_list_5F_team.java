@@ -2174,17 +2174,17 @@ if(TOOLBAR_ACTIVETABFIRST){
 }
 
       out.write(_jsp_string133);
- if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbar).hasLeftButtons()) {
+ if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
 
       out.write(_jsp_string134);
-      out.print( ((EPASSToolbarItems) toolbar).toLeftHtml() );
+      out.print( toolbar.toLeftHtml() );
       out.write(_jsp_string135);
 } // close hasLeftButtons
       out.write(_jsp_string136);
- if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbar).hasCenterButtons()) {
+ if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
 
       out.write(_jsp_string137);
-      out.print( ((EPASSToolbarItems) toolbar).toCenterHtml() );
+      out.print( toolbar.toCenterHtml() );
       out.write(_jsp_string135);
 } // close hasCenterButtons
       out.write(_jsp_string138);
@@ -2280,17 +2280,17 @@ if(TOOLBAR_ACTIVETABFIRST){
 }
 
       out.write(_jsp_string154);
- if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbar).hasLeftButtons()) {
+ if (toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) {
 
       out.write(_jsp_string155);
-      out.print( ((EPASSToolbarItems) toolbar).toLeftHtml() );
+      out.print( toolbar.toLeftHtml() );
       out.write(_jsp_string156);
 } /* close hasLeftButtons */
       out.write(_jsp_string2);
- if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) toolbar).hasCenterButtons()) {
+ if (toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) {
 
       out.write(_jsp_string157);
-      out.print( ((EPASSToolbarItems) toolbar).toCenterHtml() );
+      out.print( toolbar.toCenterHtml() );
       out.write(_jsp_string156);
 } /* close hasCenterButtons */
       out.write(_jsp_string158);

@@ -2159,15 +2159,15 @@ out.write(_jsp_string129);
 
 
 out.write(_jsp_string130);
-   if ( toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) { 
+   if ( toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) { 
 out.write(_jsp_string131);
-out.print(  ((EPASSToolbarItems)toolbar).toLeftHtml() );
+out.print(  toolbar.toLeftHtml() );
 out.write(_jsp_string132);
    } 
 out.write(_jsp_string133);
-   if ( toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()) { 
+   if ( toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) { 
 out.write(_jsp_string134);
-out.print(  ((EPASSToolbarItems)toolbar).toCenterHtml() );
+out.print(  toolbar.toCenterHtml() );
 out.write(_jsp_string132);
    } 
 out.write(_jsp_string135);
@@ -2271,15 +2271,15 @@ out.write(_jsp_string150);
     } // end of Else
 
 out.write(_jsp_string151);
-   if ( toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasLeftButtons()) { 
+   if ( toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons()) { 
 out.write(_jsp_string152);
-out.print(  ((EPASSToolbarItems)toolbar).toLeftHtml() );
+out.print(  toolbar.toLeftHtml() );
 out.write(_jsp_string153);
    } 
 out.write(_jsp_string2);
-   if ( toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCenterButtons()) { 
+   if ( toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons()) { 
 out.write(_jsp_string154);
-out.print(  ((EPASSToolbarItems)toolbar).toCenterHtml() );
+out.print(  toolbar.toCenterHtml() );
 out.write(_jsp_string153);
    } 
 out.write(_jsp_string155);
