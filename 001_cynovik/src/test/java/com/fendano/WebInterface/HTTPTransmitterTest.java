@@ -483,7 +483,7 @@ public class HTTPTransmitterTest {
         scorer.setRegistered(Boolean.TRUE);
         scorer.setBusinessUnit("");
         scorer.setAttribute(BusinessUserStruct.ROLEID, ServiceManager.getOrganizationService().getBusinessUser(host, host.getBusinessUserKey()).getRoleId());
-        BusinessUserKeyImpl scorerKey = ServiceManager.getOrganizationService().createBusinessUser(host, (OrganizationKeyImpl) host.getOrganizationKey(), scorer);
+        BusinessUserKeyImpl scorerKey = ServiceManager.getOrganizationService().createBusinessUser(host, host.getOrganizationKey(), scorer);
         BusinessUserKeyImpl leadKey = new BusinessUserKeyImpl(host.getBusinessUserKey().getID());
         ServiceManager.getAuctionWorkflowService().inviteUsers(host, rfpKey, Arrays.asList(leadKey, scorerKey), false);
         Map<RoleKeyImpl, List<BusinessUserKeyImpl>> roles = new HashMap<RoleKeyImpl, List<BusinessUserKeyImpl>>();
@@ -537,7 +537,7 @@ public class HTTPTransmitterTest {
                 rating.setAttribute(EPASSAttributeDefStruct.NAME, "Rating");
                 rating.setDataType(AttributeDefDataType.STRING_TYPE);
                 return OrganizationLevelIA.getInstance(ObjectType.PARTNER_PROFILE).saveOrgLevelAttributeDefWithoutAuth(host,
-                        (OrganizationKeyImpl) host.getOrganizationKey(), rating);
+                        host.getOrganizationKey(), rating);
             }
         });
 

@@ -114,7 +114,7 @@ public class RfqWalkPagesTest {
 
     /** The organization's root category. */
     private static int category() throws Exception {
-        return ServiceManager.getCatalogService().getRootCategoryNoAuth((OrganizationKeyImpl) host.getOrganizationKey()).getId();
+        return ServiceManager.getCatalogService().getRootCategoryNoAuth(host.getOrganizationKey()).getId();
     }
 
     /**
