@@ -1,6 +1,5 @@
 package com.fendano.WebInterface;
 
-import com.fendano.ApplicationServices.AuctionDataServiceIntf;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Utility.EPASSConfig;

@@ -41,7 +41,6 @@ import com.melnenix.framework.job.common.constant.JobResultCode;
 import com.melnenix.framework.job.common.constant.JobStatus;
 import com.melnenix.framework.job.common.key.JobKeyImpl;
 import com.melnenix.framework.job.common.struct.JobStruct;
-import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.utility.importexport.SDK_GWHttpTransmitter;
 
 import java.io.ByteArrayInputStream;

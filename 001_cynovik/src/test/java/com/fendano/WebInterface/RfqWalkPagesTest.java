@@ -8,7 +8,6 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.Framework.JobController.JobControllerLock;
-import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;

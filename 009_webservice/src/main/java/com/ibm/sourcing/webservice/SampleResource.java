@@ -3,7 +3,6 @@ package com.ibm.sourcing.webservice;
 import com.ibm.sourcing.api.BusinessUserService;
 import com.ibm.sourcing.exception.ESPApplicationException;
 import com.ibm.sourcing.objects.BaseObject;
-import com.ibm.sourcing.objects.BusinessUser;
 import com.ibm.sourcing.objects.PaginatedObjectCollection;
 import com.ibm.sourcing.objects.SupplierUser;
 import com.ibm.sourcing.objects.enums.BusinessUserType;

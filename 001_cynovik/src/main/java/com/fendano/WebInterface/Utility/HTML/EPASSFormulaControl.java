@@ -16,7 +16,6 @@ import com.melnenix.framework.attribute.common.constant.AttributeDefVisibility;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
 import java.rmi.RemoteException;
-import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import org.apache.log4j.Logger;

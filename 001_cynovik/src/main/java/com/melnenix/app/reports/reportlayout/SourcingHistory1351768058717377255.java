@@ -1,7 +1,6 @@
 package com.melnenix.app.reports.reportlayout;
 
 import com.fendano.ApplicationServices.SessionService;
-import com.melnenix.app.reports.common.TableObject;
 import com.melnenix.app.reports.core.AbstractScriplet;
 import com.melnenix.app.reports.exceptions.LWRReportException;
 import com.melnenix.app.reports.helper.LWRReportLibrary;

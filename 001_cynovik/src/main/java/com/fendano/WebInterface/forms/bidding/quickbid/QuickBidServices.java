@@ -17,7 +17,6 @@ import com.fendano.WebInterface.RequestUtility;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import org.apache.log4j.Logger;

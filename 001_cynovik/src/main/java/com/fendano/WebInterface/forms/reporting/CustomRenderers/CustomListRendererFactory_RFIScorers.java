@@ -5,7 +5,6 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.BusinessRules.Component.AuctionData.AuctionBusinessRules;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
-import com.fendano.BusinessLogic.Key.QuestionnaireKeyImpl;
 import com.fendano.Framework.Reporting.XML.Parameters.DOM.ParamValue;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BusinessUserStruct;

@@ -8,7 +8,6 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.struct.EPASSDictionaryStruct;
 import com.melnenix.framework.attribute.service.clientInterface.IAHelper;
-import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
 /**

@@ -1,7 +1,6 @@
 package com.melnenix.app.itembasedrfxkernel.service.model.kernel;
 
 import com.fendano.BusinessLogic.Constant.ItemStatus;
-import com.fendano.Struct.AuctionStruct;
 import com.melnenix.app.itembasedrfxkernel.common.struct.RFxItemStruct;
 import com.melnenix.app.itembasedrfxkernel.service.model.bidkernel.Biddable;
 

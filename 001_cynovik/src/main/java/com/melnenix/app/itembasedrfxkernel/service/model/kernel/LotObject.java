@@ -1,6 +1,5 @@
 package com.melnenix.app.itembasedrfxkernel.service.model.kernel;
 
-import com.fendano.Struct.AuctionStruct;
 import com.melnenix.app.itembasedrfxkernel.common.struct.RFxLotStruct;
 import com.melnenix.app.itembasedrfxkernel.service.model.bidkernel.Biddable;
 

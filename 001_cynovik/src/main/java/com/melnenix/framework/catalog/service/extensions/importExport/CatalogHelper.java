@@ -10,7 +10,6 @@ import com.melnenix.framework.importExport.service.clientInterface.Context;
 import com.melnenix.framework.importExport.service.clientInterface.HelperBase;
 import com.melnenix.framework.importExport.service.clientInterface.StructStrategy;
 import com.melnenix.framework.importExport.service.clientInterface.Variable;
-import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -19,7 +19,6 @@ import com.melnenix.framework.catalog.common.struct.CategoryStruct;
 import com.melnenix.framework.catalog.service.legacyInterface.CatalogServiceIntf;
 import com.melnenix.framework.importExport.service.clientInterface.Context;
 import com.melnenix.framework.importExport.service.clientInterface.StructStrategy;
-import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
 import java.rmi.RemoteException;
 import java.util.Collection;
