@@ -2022,7 +2022,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 				// Header-level attachments are object types 1 and 2.
 				IN headerAttachmentCondition = 
 					new IN(_OBJECT_TYPE, 
-							Arrays.asList(new ConstantValue(Integer.valueOf(HEADER_ATTACHMENT)), new ConstantValue(Integer.valueOf(ObjectType.BUSINESS_USER.intValue())) )
+							Arrays.asList(new ConstantValue(Integer.valueOf(HEADER_ATTACHMENT)), new ConstantValue(ObjectType.BUSINESS_USER) )
 						);
 				
 				// buyer survey events filter attachments by the role of their creator
