@@ -581,7 +581,7 @@ public final class BiddingHelper {
             int visibility = attr.getHiddenType() != null ? attr.getHiddenType().intValue() : AttributeDefVisibility.EXPOSED_EXPOSED.intValue();
             // Example: 23 and 12 pass because their last digit is 3 or 2. 32 fails because its
             // first digit is 3.
-            if ((visibility % 10 == AttributeDefVisibility.ABSENT.intValue() || visibility % 10 == AttributeDefVisibility.HIDDEN.intValue()) && visibility / 10 != AttributeDefVisibility.ABSENT.intValue()/*exclude bundle readonly attributes*/) {
+            if ((visibility % 10 == AttributeDefVisibility.ABSENT.intValue() || visibility % 10 == AttributeDefVisibility.HIDDEN.intValue()) && visibility / 10 != 3/*exclude bundle readonly attributes*/) {
                 Object defaultValue = attr.getDefaultObjectValueForStruct();
                 if (defaultValue != null) {
                     buyerOnlyWithDefaultsMap.put(attr.getCode(), defaultValue);
