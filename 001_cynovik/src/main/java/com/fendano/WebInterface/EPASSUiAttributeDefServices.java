@@ -1540,7 +1540,7 @@ public class EPASSUiAttributeDefServices {
               }
               
 			  // Force Round-Off According to Buyer/Seller Context
-			  if (auction != null && ic != null && uda.getDataType().equals(AttributeDefDataType.CURRENCY_TYPE)
+			  if (auction != null && ic != null && uda.getDataType().intValue() == AttributeDefDataType.CURRENCY_TYPE
 					  && ic instanceof EPASSCompoundCurrencyControl) {
 				// -1 for reverse auctions, 1 otherwise
 				int roundingCriteria = auction.isReverseAuction() ? -1 : 1;
@@ -1763,15 +1763,15 @@ public class EPASSUiAttributeDefServices {
             Boolean minInclusive = uda.isMinInclusive ();
             boolean isMinInclusive = minInclusive == null ? false : minInclusive.booleanValue ();
             String formattedMinValue = minValue.toString();
-            if( uda.getDataType().equals(AttributeDefDataType.DOUBLE_TYPE)) {
+            if( uda.getDataType().intValue() == AttributeDefDataType.DOUBLE_TYPE) {
                 formattedMinValue = I18NFormats.getDecimalFormat(
                         "#,##0.00", ref.getLocale()).format(minValue);
             } else
-                if (uda.getDataType().equals(AttributeDefDataType.INTEGER_TYPE)) {
+                if (uda.getDataType().intValue() == AttributeDefDataType.INTEGER_TYPE) {
                     formattedMinValue = I18NFormats.getDecimalFormat(
                             "#,##0", ref.getLocale()).format(minValue);
                 } else
-                    if (uda.getDataType().equals(AttributeDefDataType.CURRENCY_TYPE)) {
+                    if (uda.getDataType().intValue() == AttributeDefDataType.CURRENCY_TYPE) {
                         formattedMinValue = I18NFormats.getCurrencyFormat(
                                 ref.getLocale()).format(minValue);
                     }
@@ -1783,15 +1783,15 @@ public class EPASSUiAttributeDefServices {
             Boolean maxInclusive = uda.isMaxInclusive ();
             boolean isMaxInclusive = maxInclusive == null ? false : maxInclusive.booleanValue ();
             String formattedMaxValue = maxValue.toString();
-            if( uda.getDataType().equals(AttributeDefDataType.DOUBLE_TYPE)) {
+            if( uda.getDataType().intValue() == AttributeDefDataType.DOUBLE_TYPE) {
                 formattedMaxValue = I18NFormats.getDecimalFormat(
                         "#,##0.00", ref.getLocale()).format(maxValue);
             } else
-                if (uda.getDataType().equals(AttributeDefDataType.INTEGER_TYPE)) {
+                if (uda.getDataType().intValue() == AttributeDefDataType.INTEGER_TYPE) {
                     formattedMaxValue = I18NFormats.getDecimalFormat(
                             "#,##0", ref.getLocale()).format(maxValue);
                 } else
-                    if (uda.getDataType().equals(AttributeDefDataType.CURRENCY_TYPE)) {
+                    if (uda.getDataType().intValue() == AttributeDefDataType.CURRENCY_TYPE) {
                         formattedMaxValue = I18NFormats.getCurrencyFormat(
                                 ref.getLocale()).format(maxValue);
                     }
@@ -2112,13 +2112,13 @@ public class EPASSUiAttributeDefServices {
 
         if (value == null)
             prettyValue = "";
-        else if(uda.getDataType().equals(AttributeDefDataType.INTEGER_TYPE)) {
+        else if(uda.getDataType().intValue() == AttributeDefDataType.INTEGER_TYPE) {
            prettyValue = I18NFormats.getDecimalFormat(
                             "#,##0", ref.getLocale()).format(value);
-        } else if(uda.getDataType().equals(AttributeDefDataType.DOUBLE_TYPE)) {
+        } else if(uda.getDataType().intValue() == AttributeDefDataType.DOUBLE_TYPE) {
            prettyValue = I18NFormats.getDecimalFormat(
                             "#,##0.00", ref.getLocale()).format(value);
-        } else if (uda.getDataType().equals(AttributeDefDataType.CATEGORY_TYPE)) {
+        } else if (uda.getDataType().intValue() == AttributeDefDataType.CATEGORY_TYPE) {
            prettyValue = "";
            List<String> selectedCategoryIds = new ArrayList<String>();
 
@@ -2131,9 +2131,9 @@ public class EPASSUiAttributeDefServices {
                prettyValue = StringUtility.join(selectedCategoryIds, "|");
            }
         } else {
-			if ((uda.getDataType().equals(AttributeDefDataType.STRING_TYPE)
-					|| uda.getDataType().equals(AttributeDefDataType.SPACER_TYPE)
-					|| uda.getDataType().equals(AttributeDefDataType.STRING_TYPE))
+			if ((uda.getDataType().intValue() == AttributeDefDataType.STRING_TYPE
+					|| uda.getDataType().intValue() == AttributeDefDataType.SPACER_TYPE
+					|| uda.getDataType().intValue() == AttributeDefDataType.STRING_TYPE)
                && (schema == null || schema.getTranslatableAttributes()==null || !schema.getTranslatableAttributes().contains(uda.getCode()))
                 && TranslationUtility.isTranslationKey(value.toString())) {
 					value = ref.convertLiteral(value.toString());
@@ -2161,10 +2161,10 @@ public class EPASSUiAttributeDefServices {
 
         if(AttributeDefVisibility.HIDDEN.equals(visibility)) {
             Object o1 = null;
-           if(uda.getDataType().equals(AttributeDefDataType.DOUBLE_TYPE)) {
+           if(uda.getDataType().intValue() == AttributeDefDataType.DOUBLE_TYPE) {
 			   o1 = new EPASSRealInput( ref, uda, value, null );
                prettyValue = ((EPASSInputControlInterface) o1).getValue();
-			} else if(uda.getDataType().equals(AttributeDefDataType.CURRENCY_TYPE)) {
+			} else if(uda.getDataType().intValue() == AttributeDefDataType.CURRENCY_TYPE) {
 				if ( ref.getCurrencyContainer() != null) {
 					o1 = new EPASSCompoundCurrencyControl( ref, uda, value, prefix );
 				} else {
@@ -2175,7 +2175,7 @@ public class EPASSUiAttributeDefServices {
 
            if ( uda.isFormula() ) {
               o = new EPASSFormulaControl( ref, uda, value, prefix, true);
-			} else if (uda.getDataType().equals(AttributeDefDataType.CURRENCY_TYPE) &&
+			} else if (uda.getDataType().intValue() == AttributeDefDataType.CURRENCY_TYPE &&
 				ref.getCurrencyContainer() != null) {
 			   o =((EPASSCompoundCurrencyControl) o1).getCurrencyInput();
 			   Object tmpValue = AttributeDefHelper.getUdaDefaultValue( uda, false );
