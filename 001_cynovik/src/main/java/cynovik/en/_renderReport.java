@@ -197,7 +197,10 @@ public final class _renderReport extends HttpJspBase implements JspClassInformat
         final String requestFromJobHelper = request.getParameter("render_report_from_job");
         if (Boolean.TRUE.toString().equals(requestFromJobHelper)) {
             final Integer busrId = new Integer(request.getParameter("_busr_id_"));
-            sessionService = this._createUserSession(busrId, sessionManager, organizationService);
+            final SessionMonitorEntry entry = SessionMonitorControl.getInstance().getUserEntryBySessionID(ServletBase.getSessionTracker().getEPASSSessionIDFromCookie(request));
+            if (entry != null && !entry.getLoggedOff() && busrId.equals(entry.getBusinessUserId())) {
+                sessionService = this._createUserSession(busrId, sessionManager, organizationService);
+            }
         }
         else {
             final String sessionId = ServletBase.getSessionTracker().getEPASSSessionIDFromCookie(request);

@@ -1,6 +1,7 @@
 package com.melnenix.app.reports.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
@@ -12,6 +13,7 @@ import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.DataAccess.Organization.BusinessUser;
+import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.EPASSConfig;
@@ -127,6 +129,22 @@ public class LWRReportMainServletTest {
 		PageClient.Answer refused = client.post(supplier, "reporting/.JSPportal", "job", "true", "_param_selector_name_", "RFxSummaryReport");
 		assertEquals(refused.toString(), 200, refused.status);
 		assertEquals("epass.report.auth.not_allowed_to_view_report", refused.body);
+	}
+
+	@Test
+	public void theJobFlagOfRenderReportServesTheLoggedInUserAlone() throws Exception {
+		Integer adminId = QueryBeanLookup.getOrganizationQuery().findBusinessUserByLoginName("admin").getId();
+		String page = "en/renderReport.jsp?render_report_from_job=true&_busr_id_=" + adminId
+			+ "&_param_selector_name_=UserListReport&_template_file_=UserListReport.xml&_report_name_=UserListReport";
+		// the administrator's own request opens the report's dialog
+		String admin = logIn("admin", "admin");
+		PageClient.Answer own = client.get(admin, page);
+		assertTrue(own.toString(), own.body.contains("detail_base_report_param_entry.jsp"));
+		// a request of no logged-in user, with the same flag and id, opens none, nor a session of the administrator
+		PageClient.Answer none = client.get(null, page);
+		assertFalse(none.toString(), none.body.contains("detail_base_report_param_entry.jsp"));
+		PageClient.Answer after = client.get(none.cookie, "en/renderReport.jsp?_param_selector_name_=UserListReport&_template_file_=UserListReport.xml&_report_name_=UserListReport");
+		assertFalse(after.toString(), after.body.contains("detail_base_report_param_entry.jsp"));
 	}
 
 	/**
