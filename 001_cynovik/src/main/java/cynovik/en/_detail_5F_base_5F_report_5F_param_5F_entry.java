@@ -1574,9 +1574,9 @@ public final class _detail_5F_base_5F_report_5F_param_5F_entry extends HttpJspBa
                 out.write(_jsp_string45);
                 out.write(_jsp_string3);
                 out.write(_jsp_string46);
-                // rptOutType is the raw rpt_out_type request parameter, and it reaches the markup
-                // only through this HTML attribute encoder. Keep the encoder if this value is
-                // moved.
+                // rptOutType is the raw rpt_out_type request parameter. It stands in a script string
+                // inside this HTML attribute, so it is JavaScript-encoded first and the attribute
+                // encoder goes outermost. Keep both encoders if this value is moved.
                 EncodeForHTMLAttributeTag tag1 = new EncodeForHTMLAttributeTag();
                 _jspx_iaHelper.inject(tag1);
                 _jspx_iaHelper.doPostConstruct(tag1);
@@ -1591,7 +1591,7 @@ public final class _detail_5F_base_5F_report_5F_param_5F_entry extends HttpJspBa
                         tag1.doInitBody();
                     }
                     do {
-                        out.print(rptOutType);
+                        out.print(ESAPI.encoder().encodeForJavaScript(rptOutType));
                     } while (tag1.doAfterBody() == 2);
                     if (doStartTag1 != 1) {
                         out = context.popBody();

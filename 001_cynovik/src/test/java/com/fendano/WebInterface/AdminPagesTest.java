@@ -288,6 +288,14 @@ public class AdminPagesTest {
         assertTrue(events.body, events.body.contains(server));
     }
 
+    @Test
+    public void theUserListReportsDialogHandsTheOutputTypeToItsOnLoadScriptAsOneString() throws Exception {
+        PageClient.Answer dialog = client.get(cookie, "en/detail_base_report_param_entry.jsp?jspAction=6&savedReportAction=/reporting/.JSPportal"
+                + "&_param_script_context_=1&_param_selector_name_=UserListReport&rpt_out_type=O%27Neil");
+        // the browser decodes the attribute's entities before it runs the script
+        assertTrue(dialog.body, dialog.body.contains("setPaperControlVisibility('O&#x5c;x27Neil');"));
+    }
+
     /** Posts the form of the page as rendered, with the given fields set or added; the answer. */
     private static PageClient.Answer submit(String cookie, String page, String form, String... values) throws Exception {
         List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(page, form)));
