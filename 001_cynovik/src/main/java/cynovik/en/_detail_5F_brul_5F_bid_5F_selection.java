@@ -2587,7 +2587,7 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
                switch (scopeType) {
                   case 1: // auction
                      AuctionStruct auctionStruct2 = EPASSUiRFQServices.getCurrentRFQ(references);
-                     bidScopeDesc = auctionStruct2.getName();
+                     bidScopeDesc = EPASSQPrettyBase.escapeForXSS(auctionStruct2.getName());
                      break;
 
                   case 2: // lot

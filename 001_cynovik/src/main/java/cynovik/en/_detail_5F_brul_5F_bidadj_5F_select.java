@@ -1941,7 +1941,7 @@ extends HttpJspBase implements JspClassInformation
                                 // For scope type 1 the description is the name of the current RFx,
                                 // not anything taken from scopeIds.
                                 AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(ref);
-                                scopeDesc = auction.getName();
+                                scopeDesc = EPASSQPrettyBase.escapeForXSS(auction.getName());
                                 break;
                             }
                             case 2: {

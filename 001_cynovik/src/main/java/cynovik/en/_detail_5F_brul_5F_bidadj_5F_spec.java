@@ -2088,7 +2088,7 @@ public final class _detail_5F_brul_5F_bidadj_5F_spec extends HttpJspBase impleme
 
                         switch (scenarioScopeType.intValue()) {
                             case 1: // current RFx
-                                scope = EPASSUiRFQServices.getCurrentRFQ(references).getName();
+                                scope = EPASSQPrettyBase.escapeForXSS(EPASSUiRFQServices.getCurrentRFQ(references).getName());
                                 break;
                             case 2: // lots
                                 scope = getSelectedLots(references, scopeIds);

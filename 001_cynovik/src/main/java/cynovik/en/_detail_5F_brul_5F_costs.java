@@ -1842,7 +1842,7 @@ private static final JspFactory _jspxFactory = JspFactory
                     if (!coverAllInScope && scopeIds != null && scopeIds.length > 0 && !existNegativeOne1) {
                         switch (scopeType) {
                             case 1:
-                                custTitle = EPASSUiRFQServices.getCurrentRFQ(references).getName();
+                                custTitle = EPASSQPrettyBase.escapeForXSS(EPASSUiRFQServices.getCurrentRFQ(references).getName());
                                 break;
                             case 2:
                                 custTitle = getSelectedLots(references, scopeIds);

@@ -1724,7 +1724,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
 						// keeps the unknown label.
 						switch (scopeType.intValue()) {
 							case 1:
-								scopeText = EPASSUiRFQServices.getCurrentRFQ(refs).getName();
+								scopeText = EPASSQPrettyBase.escapeForXSS(EPASSUiRFQServices.getCurrentRFQ(refs).getName());
 								break;
 							case 2:
 								scopeText = getSelectedLots(refs, scopeIds);

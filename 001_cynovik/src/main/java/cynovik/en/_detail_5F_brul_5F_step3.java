@@ -2098,7 +2098,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 					// current rfx name, 2 the selected lots, 3 the sorted categories and 4 the
 					// item count. Any other value keeps the "unknown" text.
 					case 1:
-						selected_associated_object_string = EPASSUiRFQServices.getCurrentRFQ(references).getName();
+						selected_associated_object_string = EPASSQPrettyBase.escapeForXSS(EPASSUiRFQServices.getCurrentRFQ(references).getName());
 						break;
 					case 2:
 						selected_associated_object_string = getSelectedLots(references, scope_ids);

@@ -180,6 +180,16 @@ public class ScenarioPagesTest {
         assertTrue(bids, bids.contains("BusinessConstraintType.Capacity") && bids.contains("detail_brul_step4.jsp"));
     }
 
+    @Test
+    public void aBidAdjustmentRuleOverTheRfxShowsTheRfxNameAsTextInItsScope() throws Exception {
+        ItemKeyImpl item = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "SCN-ADJ"), AuctionType.SEALED, "SCN-ADJ <M8 & M6");
+        Integer rfxId = EventFixture.auctionOf(host, item).getID();
+        ScenarioKeyImpl adjusted = scenario(rfxId, "adjusted");
+        String rule = client.get(client.logIn("admin", "admin"), "en/detail_brul_bidadj_select.jsp?jspAction=6&_uda_scenario=" + adjusted.getID()
+                + "&_uda_scopeType=1&_uda_scopeIds=" + rfxId + "&ncx=rfq" + rfxId + ",scn" + adjusted.getID()).body;
+        assertTrue(rule, rule.contains("(SCN-ADJ &lt;M8 &amp; M6)"));
+    }
+
     /** Posts the form of the page as rendered (to its action unless "action" is given), with the given fields set. */
     private static String submit(String cookie, String page, String formName, String... changes) throws Exception {
         List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(page, formName)));
