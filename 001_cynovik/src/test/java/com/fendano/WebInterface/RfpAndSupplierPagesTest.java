@@ -3,6 +3,7 @@ package com.fendano.WebInterface;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
@@ -24,7 +25,10 @@ import com.fendano.Struct.QuestionStruct;
 import com.fendano.Struct.QuestionnaireStruct;
 import com.fendano.Struct.RfxScoreStruct;
 import com.fendano.Utility.EPASSConfig;
+import com.fendano.Utility.TransactionUtility;
+import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
+import com.fendano.Utility.Exception.EPASSWriteSecurityException;
 import com.fendano.WebInterface.Constants.Misc;
 import com.melnenix.app.contractManagement.common.constant.ContractsJobStatus;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
@@ -36,6 +40,7 @@ import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.attribute.service.clientInterface.DomainFactory;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 import com.melnenix.utility.dataAccess.DataAccessManager;
 import com.melnenix.utility.importexport.SDK_GWHttpTransmitter;
 
@@ -397,6 +402,31 @@ public class RfpAndSupplierPagesTest {
         checkOnSupplierCenter(admin, "5011", "FAV-ACME");
         favorites = client.get(admin, "en/list_supplier_tree_view.jsp?supplier_filter=5").body;
         assertTrue(favorites, !favorites.contains("FAV-ACME"));
+    }
+
+    @Test
+    public void theSsmUpdateOfAnOrganizationIsRefusedToAUserWhoMayNotUpdateItAndTakenFromTheSystem() throws Exception {
+        SessionService[] suppliers = importSuppliers(7641, "SSM-ACME", "SSM-BOLT");
+        OrganizationKeyImpl bolt = suppliers[1].getOrganizationKey();
+        OrganizationStruct renamed = ServiceManager.getOrganizationService().getOrganization(host, bolt);
+        renamed.setName("SSM-RENAMED");
+        try {
+            ServiceManager.getOrganizationService().updateOrganizationForSSMSupplierOrg(suppliers[0], renamed);
+            fail("another supplier's organization renamed");
+        } catch (EPASSWriteSecurityException e) {
+            // refused as updateOrganization refuses it
+        }
+        assertEquals("SSM-BOLT", ServiceManager.getOrganizationService().getOrganization(host, bolt).getName());
+        // the supplier sync runs it in its transaction with the system session
+        final OrganizationStruct synced = ServiceManager.getOrganizationService().getOrganization(host, bolt);
+        synced.setName("SSM-RENAMED");
+        TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+            public Object run() throws EPASSApplicationException {
+                ServiceManager.getOrganizationService().updateOrganizationForSSMSupplierOrg(ServiceManager.getSessionManager().acquireSystemSession(), synced);
+                return null;
+            }
+        });
+        assertEquals("SSM-RENAMED", ServiceManager.getOrganizationService().getOrganization(host, bolt).getName());
     }
 
     @Test

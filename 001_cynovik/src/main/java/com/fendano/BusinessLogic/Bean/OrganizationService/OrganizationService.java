@@ -1686,6 +1686,7 @@ public class OrganizationService implements OrganizationServiceIntf
       }
       _handleCurrencyLock(organization, organizationStruct);
       OrganizationStruct oldStruct = organization.getStructValue();
+      OrganizationAuthorizationHelper.checkForPerform(session, ActionType.Update, oldStruct);
       Boolean wasRegistered = oldStruct.isRegistered();
       Integer roleId = organizationStruct.getRoleId();
       if(roleId == null)
