@@ -4391,12 +4391,23 @@ public class PartnerService implements PartnerServiceIntf
 		Object	oldFav = originalStruct.getAttribute("is_favorite");
 		Object  newFav = struct.getAttribute ("is_favorite");
 
-		// Only the favorite flag is compared; other fields are not examined. A non-null
-		// is_favorite that differs from the stored one (or is newly set) yields Read, even if
-		// other fields also changed. A null new value always yields Update.
+		// A non-null is_favorite that differs from the stored one (or is newly set) yields Read,
+		// unless another field differs too; the modification date the save stamps is not counted.
+		// A null new value always yields Update.
 		if ( ( newFav != null ) && (oldFav == null || ! newFav.equals(oldFav))  )
 		{
 			result = ActionType.Read;
+			for (Iterator it = struct.getAttributeNames().iterator(); it.hasNext(); )
+			{
+				String name = (String) it.next();
+				Object value = struct.getAttribute(name);
+				Object oldValue = originalStruct.getAttribute(name);
+				if (!"is_favorite".equals(name) && !PartnerProfileStruct.LASTMODIFIEDDATE.equals(name)
+					&& (value == null ? oldValue != null : !value.equals(oldValue)))
+				{
+					result = ActionType.Update;
+				}
+			}
 		}
 
 		return result;
