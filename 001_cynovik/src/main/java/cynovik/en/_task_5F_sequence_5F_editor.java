@@ -44,6 +44,7 @@ import com.fendano.Struct.AuctionStruct;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.EPASSServletException;
 import com.fendano.Utility.Exception.EPASSSecurityException;
+import com.fendano.Utility.Exception.EPASSWriteSecurityException;
 import com.fendano.WebInterface.AuctionServerSupport;
 import com.fendano.WebInterface.ContextSupport;
 import com.fendano.WebInterface.EPASSUiAdminServices;
@@ -1097,6 +1098,18 @@ public final class _task_5F_sequence_5F_editor
 
   }
 
+  void checkUpdateProject(EPASSReferences ref, Integer taskId)
+    throws EPASSApplicationException, RemoteException {
+
+    WorkflowTaskStruct task = getProject(ref, taskId);
+    Integer projectId = task.getRootTaskId() == null ? task.getId() : task.getRootTaskId();
+
+    if (!EPASSUiPJMServices.getProjectManagementUiBusinessRules().canUpdateProject(ref, projectId)) {
+      throw new EPASSWriteSecurityException("term.project", projectId, null, null);
+    }
+
+  }
+
   boolean setReadOnly(EPASSReferences ref, Integer taskId, WorkflowTaskStruct[] tasks)
     {
       boolean isReadOnly = false;
@@ -1151,6 +1164,7 @@ public final class _task_5F_sequence_5F_editor
     WorkflowTaskStruct sequence = new WorkflowTaskStruct();
     getChangedSequences(ref, sequence);
     try {
+      checkUpdateProject(ref, sequence.getId());
       saveTask(ref, sequence);
     } catch (EPASSApplicationException e) {
       ref.setErrorMessage(e);
@@ -1307,6 +1321,7 @@ public final class _task_5F_sequence_5F_editor
     if (promoteTaskId != null && newParentTaskId != null)
     {
       try {
+        checkUpdateProject(ref, Integer.valueOf(promoteTaskId));
         ref.serviceRef.getProjectManagementServiceIntf(ref).promoteTask(ref.sessionService, new WorkflowTaskKeyImpl(Integer.valueOf(promoteTaskId)), new WorkflowTaskKeyImpl(Integer.valueOf(newParentTaskId)));
       }
       catch (EPASSApplicationException e) {
@@ -1331,6 +1346,7 @@ public final class _task_5F_sequence_5F_editor
     if (demoteTaskId != null && newParentTaskId != null)
     {
       try {
+        checkUpdateProject(ref, Integer.valueOf(demoteTaskId));
         ref.serviceRef.getProjectManagementServiceIntf(ref).demoteTask(ref.sessionService, new WorkflowTaskKeyImpl(Integer.valueOf(demoteTaskId)), new WorkflowTaskKeyImpl(Integer.valueOf(newParentTaskId)));
       }
       catch (EPASSApplicationException e) {
