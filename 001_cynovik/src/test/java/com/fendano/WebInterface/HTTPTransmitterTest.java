@@ -2,6 +2,7 @@ package com.fendano.WebInterface;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
@@ -35,8 +36,12 @@ import com.melnenix.framework.authorization.common.key.RoleKeyImpl;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
+import com.melnenix.framework.importExport.common.DataFormat;
+import com.melnenix.framework.importExport.common.FileData;
 import com.melnenix.framework.importExport.common.constant.ImportExportType;
 import com.melnenix.framework.importExport.service.clientInterface.XMLUtil;
+import com.melnenix.framework.importExport.service.internal.bean.GatewayServiceRequest;
+import com.melnenix.framework.importExport.service.internal.bean.GatewayServiceResponse;
 import com.melnenix.framework.job.common.constant.JobResultCode;
 import com.melnenix.framework.job.common.constant.JobStatus;
 import com.melnenix.framework.job.common.key.JobKeyImpl;
@@ -46,6 +51,8 @@ import com.melnenix.utility.importexport.SDK_GWHttpTransmitter;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InvalidClassException;
+import java.io.ObjectOutputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
@@ -57,10 +64,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -889,5 +899,33 @@ public class HTTPTransmitterTest {
         assertEquals(ProductStatus.DISCONTINUED, id("select status from product where code = ?", "SDK-OLD-1"));
         String detail = page(logIn(), "en/detail_cat.jsp?jspAction=1&cur_id=" + id("select id from category where code = ?", "SDK-OLD"));
         assertTrue(detail, detail.contains("form.detailCat.label.discontinued"));
+    }
+
+    /** The object serialized and gzipped, as the gateway takes a compressed request. */
+    private static byte[] compressed(Object object) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ObjectOutputStream out = new ObjectOutputStream(new GZIPOutputStream(bytes));
+        out.writeObject(object);
+        out.close();
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void theGatewayImportsACompressedRequestAndRefusesAnotherObject() throws Exception {
+        FileData doc = new FileData(null, "compressed.xml", new DataFormat(ImportExportType.IMPORT_CONTEXT, ImportExportType.FILE_TYPE_XML, null));
+        doc.setByteContent(catalogRequest("<updateCatalog><Category CategoryCode=\"SDK-COMPRESSED\" CategoryName=\"Sent compressed\"/>"
+                + "</updateCatalog>").getBytes(StandardCharsets.UTF_8));
+        Set<FileData> docs = new LinkedHashSet<FileData>();
+        docs.add(doc);
+        GatewayServiceResponse answer = ServiceManager.getGatewayService().receive(host, compressed(new GatewayServiceRequest(docs, null)),
+                ServiceManager.getEventLogService());
+        assertTrue(answer.isStatusOK());
+        assertEquals(1, id("select count(*) from category where code = ?", "SDK-COMPRESSED").intValue());
+        try {
+            ServiceManager.getGatewayService().receive(host, compressed(new BusinessUserKeyImpl(Integer.valueOf(1))), ServiceManager.getEventLogService());
+            fail("a key taken for a request");
+        } catch (EPASSApplicationException e) {
+            assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof InvalidClassException);
+        }
     }
 }

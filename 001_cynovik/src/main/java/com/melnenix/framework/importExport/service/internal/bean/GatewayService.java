@@ -66,6 +66,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.StringReader;
 import java.io.UnsupportedEncodingException;
@@ -147,6 +148,17 @@ public class GatewayService implements
 			.synchronizedMap(new HashMap<BusinessUserKeyImpl, String>());
 
 	private static long _lastAccess = 0L;
+
+	/**
+	 * The classes a compressed request is made of: the request, its documents with their format and
+	 * content, and the JDK types they hold; any other class is refused before it is read.
+	 */
+	private static final ObjectInputFilter REQUEST_FILTER = ObjectInputFilter.Config
+			.createFilter("com.melnenix.framework.importExport.service.internal.bean.GatewayServiceRequest;"
+					+ "com.melnenix.framework.importExport.common.FileData;"
+					+ "com.melnenix.framework.importExport.common.DataFormat;"
+					+ "com.fendano.DataAccess.Attachment.Content;java.io.File;java.lang.Number;java.lang.Integer;"
+					+ "java.util.*;!*");
 
 	@ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.STRING)
 	@ConfigDefault("com.melnenix.framework.importExport.service.internal.XMLDomDispatcher")
@@ -235,6 +247,7 @@ public class GatewayService implements
 			ByteArrayInputStream is = new ByteArrayInputStream(gwRequest);
 			GZIPInputStream gis = new GZIPInputStream(is);
 			ObjectInputStream ois = new ObjectInputStream(gis);
+			ois.setObjectInputFilter(REQUEST_FILTER);
 			Object o = ois.readObject();
 			gsr = (GatewayServiceRequest) o;
 		} catch (IOException ioe) {
