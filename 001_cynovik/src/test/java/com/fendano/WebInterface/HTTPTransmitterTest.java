@@ -28,6 +28,7 @@ import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.QuestionnaireStruct;
+import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
@@ -42,6 +43,7 @@ import com.melnenix.framework.importExport.common.constant.ImportExportType;
 import com.melnenix.framework.importExport.service.clientInterface.XMLUtil;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayServiceRequest;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayServiceResponse;
+import com.melnenix.framework.importExport.service.internal.transmit.GWHttpTransmitter;
 import com.melnenix.framework.job.common.constant.JobResultCode;
 import com.melnenix.framework.job.common.constant.JobStatus;
 import com.melnenix.framework.job.common.key.JobKeyImpl;
@@ -51,10 +53,12 @@ import com.melnenix.utility.importexport.SDK_GWHttpTransmitter;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InvalidClassException;
 import java.io.ObjectOutputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -62,6 +66,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -73,6 +78,10 @@ import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import javax.naming.InitialContext;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -926,6 +935,41 @@ public class HTTPTransmitterTest {
             fail("a key taken for a request");
         } catch (EPASSApplicationException e) {
             assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof InvalidClassException);
+        }
+    }
+
+    @Test
+    public void anExportForTheRemoteWebServerIsPostedToTheOneTheSettingsName() throws Exception {
+        final List<String> received = Collections.synchronizedList(new ArrayList<String>());
+        HttpServer remote = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        remote.createContext("/received", new HttpHandler() {
+            public void handle(HttpExchange exchange) throws IOException {
+                received.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+            }
+        });
+        remote.start();
+        EPASSConfig config = EPASSConfig.getInstance();
+        config.setProperty(GWHttpTransmitter.INTEGRATION_EXPORT_ASSIGNMENT_PORT, String.valueOf(remote.getAddress().getPort()));
+        config.setProperty(GWHttpTransmitter.INTEGRATION_EXPORT_ASSIGNMENT_SERVLET, "received");
+        try {
+            // the catalog's export, its answer for the remote web server
+            PostMethod export = new PostMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + HTTPTransmitter.NAME);
+            Part[] parts = { new StringPart("ioCtx", ImportExportType.EXPORT_CONTEXT.toString()),
+                new StringPart("fileType", ImportExportType.FILE_TYPE_XML.toString()), new StringPart("ePASSRequestDocs", "remote.xml"),
+                new StringPart("exportDestination", ImportExportType.DESTINATION_REMOTE_WEBSERVER.toString()),
+                new FilePart("remote.xml", new ByteArrayPartSource("remote.xml", catalogRequest("<getCatalog/>").getBytes(StandardCharsets.UTF_8))) };
+            export.setRequestEntity(new MultipartRequestEntity(parts, export.getParams()));
+            assertEquals(200, logIn().executeMethod(export));
+            lastJob();
+            assertEquals(1, received.size());
+            assertTrue(received.get(0), received.get(0).contains("<Category CategoryCode=\"system\"")
+                    && received.get(0).contains("name=\"userName\"\r\n\r\nadmin\r\n"));
+        } finally {
+            config.remove(GWHttpTransmitter.INTEGRATION_EXPORT_ASSIGNMENT_PORT);
+            config.remove(GWHttpTransmitter.INTEGRATION_EXPORT_ASSIGNMENT_SERVLET);
+            remote.stop(0);
         }
     }
 }

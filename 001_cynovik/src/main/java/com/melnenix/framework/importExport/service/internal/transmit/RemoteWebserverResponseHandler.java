@@ -25,8 +25,8 @@ import javax.servlet.http.HttpServletResponse;
 import org.apache.commons.lang.StringUtils;
 
 /**
- * Sends the response back to the remote web server which invoked the
- * Integration Framework. Any "file" data (i.e. responses to non-upload
+ * Sends the response to the remote web server that the settings name
+ * (integration.export.assignment.*). Any "file" data (i.e. responses to non-upload
  * operations) are delivered using a multi-part mime message. Exceptions
  * causing failures are delivered to the remote web server as an HTML message.
  *
@@ -79,9 +79,13 @@ public class RemoteWebserverResponseHandler implements ResponseHandler, Serializ
   @Override
   public void setAttributes(Object request, Object response) throws EPASSApplicationException {
     HttpServletRequest req = (HttpServletRequest) request;
-    this.setAttributes(req.getParameter("remoteURL"), req.getParameter("remotePort"),
-        req.getParameter("remoteServlet"), req.getParameter("remoteUserName"),
-        req.getParameter("remotePassword"));
+    // the remote web server and its login are the ones the settings name, not the request
+    EPASSConfig config = EPASSConfig.getInstance();
+    this.setAttributes(config.getStringParameter(GWHttpTransmitter.INTEGRATION_EXPORT_ASSIGNMENT_URL),
+        config.getStringParameter(GWHttpTransmitter.INTEGRATION_EXPORT_ASSIGNMENT_PORT),
+        config.getStringParameter(GWHttpTransmitter.INTEGRATION_EXPORT_ASSIGNMENT_SERVLET),
+        config.getStringParameter(GWHttpTransmitter.INTEGRATION_EXPORT_ASSIGNMENT_USERNAME),
+        config.getStringParameter(GWHttpTransmitter.INTEGRATION_EXPORT_ASSIGNMENT_PASSWORD));
 
     String rdParam = req.getParameter("rdURI");
     this.redirectURI = getRedirectUrl(rdParam);
