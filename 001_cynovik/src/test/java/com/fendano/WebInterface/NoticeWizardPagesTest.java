@@ -8,6 +8,7 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.EPASSConfig;
+import com.melnenix.app.ojeu.common.constant.ProcedureType;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;
 import com.melnenix.app.ojeu.service.componentinterface.NoticeFacadeFactory;
 import com.melnenix.base.constant.ObjectType;
@@ -35,7 +36,8 @@ import org.junit.Test;
  * deleted there, and take their object of contract
  * (a prior information notice's on its own page), description, annex B's lots and complementary
  * information through their pages; one without a name is not made, one is made from a template
- * made through the pages, and one is copied from another. A corrigendum's CPV change takes the codes
+ * made through the pages, and one is copied from another (an award notice from a negotiated one as
+ * negotiated with a call for competition). A corrigendum's CPV change takes the codes
  * chosen in the trees its "instead of" and "read" icons open, and a lot those of its CPV, vocabulary
  * and NUTS icons; a code checked in a lot's chosen codes' frame is taken out of those its OK sends.
  */
@@ -352,6 +354,18 @@ public class NoticeWizardPagesTest {
                 "noticeForm", "_uda_createFromNotice", source.toString(), "_uda_name", "Sluice doors again", "_uda_code", "NOTICE-PAGES-7"));
         assertFalse(source.equals(copy));
         assertEquals("Sluice doors again", NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeStruct(host, copy).getName());
+    }
+
+    @Test
+    public void anAwardNoticeCopiedFromANegotiatedNoticeIsNegotiatedWithACallForCompetition() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer source = savedId(submitForm(admin, startPage(admin, "70015", "70015"), "noticeForm", "_uda_name", "Pier repair",
+                "_uda_code", "NOTICE-PAGES-19", "_uda_tenderFormType", "2", "_uda_tenderContractType", "1", "_uda_pinNoticeType", "-1",
+                "_uda_tenderProcedureType", ProcedureType.Negotiated.toString()));
+        Integer copy = savedId(submitForm(admin, client.get(admin, "en/ojeu/jsp/wiz_notice_start.jsp?jspAction=70024&_uda_tenderFormType=3").body,
+                "noticeForm", "_uda_createFromNotice", source.toString(), "_uda_name", "Pier repair awarded", "_uda_code", "NOTICE-PAGES-20"));
+        assertEquals(ProcedureType.NegotiatedWithCallForCompetition,
+                NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeStruct(host, copy).getTenderProcedureType());
     }
 
     @Test

@@ -116,6 +116,8 @@ public class NoticeCopyingUtility {
 		final Notice contractAwardNotice = (Notice) _DAU
 				.getCopyIncludePrivatelyOwned(contractNotice);
 
+		// COPY THE PROCEDURE TYPE OF THE SOURCE NOTICE
+		contractAwardNotice.setTenderProcedureType(contractNotice.getTenderProcedureType());
 		if (contractNotice.isNegotiated()) {
 			contractAwardNotice
 					.setTenderProcedureType(ProcedureType.NegotiatedWithCallForCompetition);
@@ -123,8 +125,6 @@ public class NoticeCopyingUtility {
 
 		// SET THE NOTICE TYPE TO CAN
 		contractAwardNotice.setTenderNoticeType(NoticeType.ContractAwardNotice);
-		// COPY THE PROCEDURE TYPE OF THE SOURCE NOTICE
-		contractAwardNotice.setTenderProcedureType(contractNotice.getTenderProcedureType());
 
 		// REGISTER AN NEW MAJOR OBJECT
 		contractAwardNotice.setId(null);
