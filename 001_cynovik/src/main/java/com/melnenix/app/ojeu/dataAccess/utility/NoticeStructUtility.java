@@ -714,7 +714,7 @@ public class NoticeStructUtility {
 				if(contractAwardObj.isSubContractProportionKnown()){
 					Double subContractProportionPercentage = contractAwardObj.getSubContractProportionPercentage();
 					if(subContractProportionPercentage != null)
-						contractAwardStruct.setSubContractValue(subContractProportionPercentage);
+						contractAwardStruct.setsubcontractedProportion(subContractProportionPercentage.intValue());
 					
 					Double subContractProportionValue = contractAwardObj.getSubContractProportionValue();
 					if(subContractProportionValue != null)

@@ -3,6 +3,7 @@ package com.melnenix.app.ojeu.service.internal.bean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -13,13 +14,16 @@ import com.fendano.Utility.EPASSMessage;
 import com.melnenix.app.ojeu.common.constant.ContractType;
 import com.melnenix.app.ojeu.common.constant.NoticeType;
 import com.melnenix.app.ojeu.common.constant.ProcedureType;
+import com.melnenix.app.ojeu.common.struct.ContractAwardStruct;
 import com.melnenix.app.ojeu.common.struct.NoticeLotStruct;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;
 import com.melnenix.app.ojeu.common.struct.ObjectOfContractStruct;
+import com.melnenix.app.ojeu.dataAccess.internal.bean.ContractAward;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.Notice;
 import com.melnenix.app.ojeu.dataAccess.query.NoticeQuery;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.TEDMessageCount;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.TEDNoticeCount;
+import com.melnenix.app.ojeu.dataAccess.utility.NoticeStructUtility;
 import com.melnenix.app.ojeu.integration.ESenderUserInformation;
 import com.melnenix.app.ojeu.integration.OJEUMessageSenderImpl;
 import com.melnenix.app.ojeu.service.NoticeService;
@@ -47,7 +51,7 @@ import org.junit.rules.TemporaryFolder;
 /**
  * A contract notice made through the notice facade with its object of contract and a lot (annex
  * B): its validation names what is still missing, and the TED sender writes its TED_ESENDERS
- * document to the outbox folder.
+ * document to the outbox folder. An award's subcontracted percentage is read as its proportion.
  */
 public class NoticeFacadeTest {
 
@@ -168,6 +172,16 @@ public class NoticeFacadeTest {
 		} catch (Exception expected) {
 		}
 		assertEquals(0, outbox.listFiles().length);
+	}
+
+	@Test
+	public void anAwardsSubcontractedPercentageIsReadAsItsProportionNotAsItsValue() throws Exception {
+		ContractAward award = new ContractAward();
+		award.setLikelyToBeSubcontracted(Boolean.TRUE);
+		award.setSubContractProportionPercentage(Double.valueOf(30));
+		ContractAwardStruct struct = NoticeStructUtility.create().convertContractAwardObjectToContractAwardStruct(award, new ContractAwardStruct());
+		assertEquals(Integer.valueOf(30), struct.getsubcontractedProportion());
+		assertNull(struct.getSubContractValue());
 	}
 
 	private Integer saveNoticeWithLot(SessionService session, String code, NoticeLotStruct lot) throws Exception {
