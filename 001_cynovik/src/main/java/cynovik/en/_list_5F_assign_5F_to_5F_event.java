@@ -1413,6 +1413,10 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
                 } // end of switch
 
                 event = EPASSUiEventServices.getEvent(refs, refs.userDataContext.getEventId());
+                rfqs = refs.serviceRef.getBinderService(refs).getRFxsToLink(refs.sessionService);
+                for (int i = 0; i < rfqs.length; i++) {
+                    rfqs[i].setAttribute("rfqStatusName", refs.convertServicesLiteral(AuctionStatus.getAuctionStatusResource(rfqs[i])));
+                }
 
                 EPASSUiEventServices.createLinkRFQ_READONLY_NAME(refs, rfqs);
 

@@ -9,6 +9,7 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.Framework.JobController.JobControllerLock;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.melnenix.app.binder.common.struct.BinderStruct;
 import com.melnenix.framework.job.common.constant.JobResultCode;
 import com.melnenix.framework.job.common.constant.JobStatus;
 import com.melnenix.framework.job.common.key.JobKeyImpl;
@@ -52,7 +53,7 @@ import org.junit.Test;
  * offers his response buttons, and an RFQ's his bid buttons), the buyer
  * (the lead of its scoring team) scores, compares and ranks their responses, imports a score,
  * shortlists the respondents for a new event
- * and writes to them; an imported RFx is made as the REST API makes one, an imported English auction with the wizard's
+ * and writes to them, and finds the RFI among the RFxs to add to an event; an imported RFx is made as the REST API makes one, an imported English auction with the wizard's
  * soft close.
  */
 public class RfiWalkPagesTest {
@@ -134,6 +135,15 @@ public class RfiWalkPagesTest {
         form.set(form.indexOf("_set_0_YEARS") + 1, years);
         form.set(form.indexOf("_set_1_STAFF") + 1, staff);
         return client.post(cookie, "en/detail_response.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1])).body;
+    }
+
+    @Test
+    public void theRfiIsListedAmongTheRfxsToAddToAnEvent() throws Exception {
+        BinderStruct event = new BinderStruct();
+        event.setName("Walk event");
+        int binder = ServiceManager.getBinderService().addBinder(ServiceManager.getSessionManager().createSessionService("admin"), event);
+        String list = client.get(client.logIn("admin", "admin"), "en/list_assign_to_event.jsp?ncx=evt" + binder).body;
+        assertTrue(list, list.contains("cur_id=" + rfi + "\" >Walk RFI<"));
     }
 
     @Test
