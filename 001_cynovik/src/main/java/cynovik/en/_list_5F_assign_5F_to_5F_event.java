@@ -985,7 +985,7 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
         model.add(cmod);
 
         cmod = new EPASSTableColumnModel(refs.convertLiteral("form.listRfq.header.type"), 7, "rfqStatusName");
-        // The status column renders its cell through a second column model on the same
+        // The type column renders its cell through a second column model on the same
         // "rfqStatusName" field.
         cmod.setCustomLinkHTMLSource(new EPASSTableColumnModel("", 9, "rfqStatusName"));
         model.add(cmod);
@@ -1415,7 +1415,7 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
                 event = EPASSUiEventServices.getEvent(refs, refs.userDataContext.getEventId());
                 rfqs = refs.serviceRef.getBinderService(refs).getRFxsToLink(refs.sessionService);
                 for (int i = 0; i < rfqs.length; i++) {
-                    rfqs[i].setAttribute("rfqStatusName", refs.convertServicesLiteral(AuctionStatus.getAuctionStatusResource(rfqs[i])));
+                    rfqs[i].setAttribute("rfqStatusName", refs.convertLiteral(EPASSUiRFQServices.getAuctionTypeResource(rfqs[i])));
                 }
 
                 EPASSUiEventServices.createLinkRFQ_READONLY_NAME(refs, rfqs);
