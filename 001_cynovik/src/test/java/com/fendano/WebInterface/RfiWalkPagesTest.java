@@ -9,7 +9,6 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.Framework.JobController.JobControllerLock;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.melnenix.app.binder.common.struct.BinderStruct;
 import com.melnenix.framework.job.common.constant.JobResultCode;
 import com.melnenix.framework.job.common.constant.JobStatus;
 import com.melnenix.framework.job.common.key.JobKeyImpl;
@@ -139,10 +138,12 @@ public class RfiWalkPagesTest {
 
     @Test
     public void theRfiIsListedAmongTheRfxsToAddToAnEvent() throws Exception {
-        BinderStruct event = new BinderStruct();
-        event.setName("Walk event");
-        int binder = ServiceManager.getBinderService().addBinder(ServiceManager.getSessionManager().createSessionService("admin"), event);
-        String list = client.get(client.logIn("admin", "admin"), "en/list_assign_to_event.jsp?ncx=evt" + binder).body;
+        String admin = client.logIn("admin", "admin");
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, "en/detail_event.jsp?jspAction=6").body, "eventForm")));
+        form.set(form.indexOf("_uda_name") + 1, "Walk event");
+        Matcher event = Pattern.compile("evt(\\d+)").matcher(client.post(admin, "en/detail_event.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1])).body);
+        assertTrue(event.find());
+        String list = client.get(admin, "en/list_assign_to_event.jsp?ncx=evt" + event.group(1)).body;
         assertTrue(list, list.contains("cur_id=" + rfi + "\" >Walk RFI<"));
     }
 
