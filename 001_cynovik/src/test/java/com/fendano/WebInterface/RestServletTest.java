@@ -274,6 +274,14 @@ public class RestServletTest {
     }
 
     @Test
+    public void aProductIsNotDeletedUnderAnotherCategory() throws Exception {
+        String products = "/category/" + saveCategory("REST-PRODUCT-HOME", null) + "/product";
+        int product = call("POST", products, "{\"name\":\"bolt\",\"code\":\"B-1\",\"status\":\"ACTIVE\"}", 200).get("id").asInt();
+        call("DELETE", "/category/" + saveCategory("REST-PRODUCT-OTHER", null) + "/product/" + product, null, 500);
+        assertEquals("bolt", get(products + "/" + product, 200).get("name").asText());
+    }
+
+    @Test
     public void aWhereThatDoesNotParseIsABadRequestAndAnUnknownIdIsNotAnswered() throws Exception {
         int rfq = createRFQ("REST-ERRORS");
         call("GET", "/rfx/rfq/" + rfq + "/item?where=" + URLEncoder.encode("code===", "UTF-8"), null, 400);

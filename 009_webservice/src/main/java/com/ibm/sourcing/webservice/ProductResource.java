@@ -92,6 +92,9 @@ public class ProductResource  extends BaseResource<Product>{
     @Path(value = "/{id : \\d+}")
     @Produces({"application/json"})
     public Response deleteProduct(@PathParam("categoryId") int categoryId,@PathParam("id") int prodId) throws  ESPApplicationException{
+          // Finds the product in the path category first, as getProduct does, so a product of
+          // another category is not found and not deleted.
+          this.productService.get(prodId, criteria);
           this.productService.delete(new Integer[]{prodId},criteria.getUser());
           return Response.ok().build();
     }
