@@ -274,6 +274,14 @@ public class RestServletTest {
     }
 
     @Test
+    public void theCodeOfAProductIsWrittenAndReadBack() throws Exception {
+        String products = "/category/" + saveCategory("REST-PRODUCT-CODES", null) + "/product";
+        int product = call("POST", products, "{\"name\":\"nut\",\"code\":\"N-1\",\"status\":\"ACTIVE\"}", 200).get("id").asInt();
+        assertEquals("N-1", get(products + "/" + product, 200).get("code").asText());
+        assertEquals("N-2", call("PUT", products + "/" + product, "{\"name\":\"nut\",\"code\":\"N-2\"}", 200).get("code").asText());
+    }
+
+    @Test
     public void aProductIsNotDeletedUnderAnotherCategory() throws Exception {
         String products = "/category/" + saveCategory("REST-PRODUCT-HOME", null) + "/product";
         int product = call("POST", products, "{\"name\":\"bolt\",\"code\":\"B-1\",\"status\":\"ACTIVE\"}", 200).get("id").asInt();

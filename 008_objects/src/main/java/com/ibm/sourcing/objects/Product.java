@@ -74,7 +74,6 @@ public class Product extends BaseObject
   @LinkedResource(name = "descriptionTranslation", path = "translation")
   private TranslatedValue descriptionTranslation;
 
-  @JsonIgnore
   public String getCode()
   {
     return code;
