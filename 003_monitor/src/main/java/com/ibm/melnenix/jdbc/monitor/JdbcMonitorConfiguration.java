@@ -13,7 +13,7 @@ import org.apache.log4j.Logger;
 /**
  * Runtime settings of the JDBC monitor, exchanged as JSON by the REST resource. Fields marked
  * JsonIgnore are neither written nor read there, so a posted configuration leaves them at their
- * field defaults.
+ * field defaults until the resource copies the configured ones over.
  */
 @JsonAutoDetect
 public class JdbcMonitorConfiguration implements Cloneable

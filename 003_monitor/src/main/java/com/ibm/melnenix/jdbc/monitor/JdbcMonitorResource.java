@@ -72,8 +72,13 @@ public class JdbcMonitorResource {
         if (assertAdminUser()) {
             JdbcPerformanceMonitor instance = JdbcPerformanceMonitor.getInstance();
             // The posted object replaces the whole configuration. Fields it leaves out fall back
-            // to the no-arg constructor's defaults. This includes fields marked JsonIgnore, such
-            // as the SQL pattern and the JDBC URL.
+            // to the no-arg constructor's defaults. The fields marked JsonIgnore, which JSON cannot
+            // carry (the SQL pattern, the JDBC URL and the table re-creation flag), are kept from
+            // the configuration in effect.
+            JdbcMonitorConfiguration current = instance.getSettings();
+            updates.setSqlRegexPattern(current.getSqlRegexPattern());
+            updates.setJdbcURL(current.getJdbcURL());
+            updates.setRecreateTables(current.isRecreateTables());
             return instance.setSettings(updates);
         } else {
             throw new RuntimeException("Not authorized to perform this action.");

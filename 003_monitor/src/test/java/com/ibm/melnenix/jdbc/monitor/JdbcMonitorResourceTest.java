@@ -44,4 +44,22 @@ public class JdbcMonitorResourceTest {
 		assertEquals(1, resource.detailView("detail-1").size());
 		assertEquals(0, resource.detailView("detail-2").size());
 	}
+
+	@Test
+	public void postedSettingsKeepTheConfiguredSqlPatternAndJdbcURL() {
+		JdbcMonitorConfiguration configured = new JdbcMonitorConfiguration(false, false, "jdbc:h2:mem:monitor");
+		configured.setSqlRegexPattern("select .*");
+		configured.setRecreateTables(true);
+		monitor.setSettings(configured);
+		resource.servletRequest = MonitorTestSupport.request("/jdbcmonitor/settings", "admin", Collections.<String, String[]>emptyMap());
+		JdbcMonitorConfiguration posted = new JdbcMonitorConfiguration();
+		posted.setCaptureTrace(true);
+		resource.updateSettings(posted);
+		JdbcMonitorConfiguration settings = monitor.getSettings();
+		assertEquals(true, settings.isCaptureTrace());
+		assertEquals("select .*", settings.getSqlRegexPattern());
+		assertEquals(false, settings.matchsSQL("update t set a=1"));
+		assertEquals("jdbc:h2:mem:monitor", settings.getJdbcURL());
+		assertEquals(true, settings.isRecreateTables());
+	}
 }
