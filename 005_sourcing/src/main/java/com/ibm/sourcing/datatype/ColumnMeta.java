@@ -1,10 +1,12 @@
 package com.ibm.sourcing.datatype;
 
+import java.io.Serializable;
+
 /**
  * Immutable holder of one column's attribute metadata. The Boolean and Integer fields may be null,
  * so callers must not unbox them blindly.
  */
-public class ColumnMeta 
+public class ColumnMeta implements Serializable
 
 {
 	public String getCode() {

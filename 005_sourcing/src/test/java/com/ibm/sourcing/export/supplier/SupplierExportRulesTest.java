@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.sourcing.datatype.ColumnMeta;
+import com.ibm.sourcing.datatype.RowData;
+import com.ibm.sourcing.export.writers.TemporaryFileHandler;
 import com.ibm.sourcing.importexport.exception.ExportException;
 import com.ibm.sourcing.objects.SupplierOrganization;
 import com.ibm.sourcing.objects.enums.AttributeDefVisibility;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -120,6 +125,21 @@ public class SupplierExportRulesTest {
 			for (Path descriptor : descriptors)
 				assertFalse(String.valueOf(readLink(descriptor)).contains("export_IA"));
 		}
+	}
+
+	@Test
+	public void keepsTheColumnMetaOfARowInTheTemporaryFile() throws Exception {
+		RowData row = new RowData();
+		row.addColumn("red", 1, "colour").setColumnMeta(new ColumnMeta("colour", 1, null, null, Boolean.TRUE, Boolean.TRUE,
+				Boolean.FALSE, Boolean.FALSE, null, null, "Colour", null, null, Boolean.FALSE, Boolean.FALSE, null, null, null));
+		File file = File.createTempFile("export_rows", ".tmp");
+		TemporaryFileHandler handler = new TemporaryFileHandler(file.getPath());
+		try (ObjectOutputStream os = new ObjectOutputStream(new FileOutputStream(file))) {
+			handler.writeData(new RowData[] { row }, os);
+		}
+		RowData[] rows = handler.readData();
+		handler.deleteFile();
+		assertEquals("Colour", rows[0].getColumns().iterator().next().getColumnMeta().getName());
 	}
 
 	private static Path readLink(Path descriptor) {
