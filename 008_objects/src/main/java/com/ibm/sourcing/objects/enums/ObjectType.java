@@ -182,7 +182,7 @@ public enum ObjectType {
     SealedBidRFQ(10003),
     RFI(10004),
     Report(10006),
-    SupplierAssessment(1007),
+    SupplierAssessment(10007),
     BuyerSurvey(10008),
     DemandAggregation(10009),
     CategoryManager(10010),

@@ -13,6 +13,7 @@ import com.ibm.sourcing.objects.SupplierOrganization;
 import com.ibm.sourcing.objects.SupplierUser;
 import com.ibm.sourcing.objects.annotations.ListAttribute;
 import com.ibm.sourcing.objects.annotations.MatrixAttribute;
+import com.ibm.sourcing.objects.enums.ObjectType;
 import com.ibm.sourcing.objects.query.ComparisonTerm.Operator;
 import com.ibm.sourcing.objects.query.DateValue;
 import com.ibm.sourcing.objects.query.ListValue;
@@ -203,5 +204,12 @@ public class CriteriaUtilsTest {
 		utils.parseSelect(criteria.getMetaClass(), null, criteria.addSelect(), "linkedCategory{name}", null);
 
 		assertEquals(Category.class, ((AttributeCompound) criteria.getSelect().getAttributes().get(0)).getMetaClass());
+	}
+
+	@Test
+	public void everyObjectTypeIsFoundByItsCode() {
+		for (ObjectType type : ObjectType.values()) {
+			assertEquals(type, ObjectType.getEnum(type.getValue()));
+		}
 	}
 }
