@@ -17,7 +17,12 @@ import java.net.URI;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -571,5 +576,37 @@ public class NoticeWizardPagesTest {
         String page = submit(admin, "en/ojeu/jsp/wiz_notice_annexb.jsp?ncx=oje" + made, "annexbForm", "jspAction", "5");
         assertTrue(page, page.contains("Dock gate"));
         assertEquals(1, NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeLots(host, made).length);
+    }
+    @Test
+    public void twoUsersOpeningTheAwardNoticeProcedureAtOnceEachGetTheFormOfTheirOwnNotice() throws Exception {
+        final String[] users = new String[2];
+        final Integer[] notices = new Integer[2];
+        for (int i = 0; i < 2; i++) {
+            users[i] = client.logIn("admin", "admin");
+            notices[i] = savedId(submitForm(users[i], startPage(users[i], "70015", "70015"), "noticeForm", "_uda_name", "Quay award " + i,
+                    "_uda_code", "NOTICE-PAGES-2" + (1 + i), "_uda_tenderFormType", "3", "_uda_tenderContractType", "1", "_uda_pinNoticeType", "-1",
+                    "_uda_tenderProcedureType", ProcedureType.Open.toString()));
+        }
+        // each user opens his notice's procedure step again and again, both at the same time; the ids of the notices each was shown
+        ExecutorService pool = Executors.newFixedThreadPool(2);
+        List<Future<List<String>>> shown = new ArrayList<Future<List<String>>>();
+        for (int i = 0; i < 2; i++) {
+            final int user = i;
+            shown.add(pool.submit(new Callable<List<String>>() {
+                public List<String> call() throws Exception {
+                    List<String> ids = new ArrayList<String>();
+                    for (int n = 0; n < 40; n++) {
+                        List<String> form = Arrays.asList(PageClient.form(client.get(users[user], "en/ojeu/jsp/wiz_award_notice_procedure.jsp?ncx=oje"
+                                + notices[user]).body, "noticeProcedureForm"));
+                        ids.add(form.get(form.indexOf("_uda_id") + 1));
+                    }
+                    return ids;
+                }
+            }));
+        }
+        pool.shutdown();
+        for (int i = 0; i < 2; i++) {
+            assertEquals(Collections.nCopies(40, notices[i].toString()), shown.get(i).get());
+        }
     }
 }

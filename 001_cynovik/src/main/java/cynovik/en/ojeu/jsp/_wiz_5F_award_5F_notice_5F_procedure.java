@@ -252,7 +252,6 @@ static boolean isEnabledFor (Level logLevel)
 //=======================  END -- SYNCHRONIZED LOGGER HELPER  ========================//
 
   Integer rowNum = 0;
-  EPASSHTMLForm editForm;
 
   private static final char [] _jsp_string22;
   private static final char [] _jsp_string23;
@@ -803,7 +802,7 @@ WizAwardNoticeProcedureBean procedureBean = (WizAwardNoticeProcedureBean)request
     int isPopup = 0;
     
     // Form object construction 
-     editForm = new  EPASSHTMLForm(ref,"noticeProcedureForm","POST",ref.getUserPath() + "ojeu/jsp/wiz_award_notice_procedure.jsp",true);
+     EPASSHTMLForm editForm = new  EPASSHTMLForm(ref,"noticeProcedureForm","POST",ref.getUserPath() + "ojeu/jsp/wiz_award_notice_procedure.jsp",true);
 	editForm.setFieldsMonitored(true);
       // IS_FORM_DIRTY is sent back with its value from the request, so a form that was dirty
       // before a round trip stays dirty.
