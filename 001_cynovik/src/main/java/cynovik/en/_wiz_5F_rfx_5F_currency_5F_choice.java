@@ -1322,7 +1322,7 @@ Integer getXRateDecimals( EPASSReferences eRef, AuctionStruct rfq )
 				// The exchange group supplies the effective date that the date control shows. It
 				// is read on every request, whatever the action.
 				CurrencyExchangeGroupStruct activeExchangeGroup = ServiceManager.getCurrencyService()
-				        .getCurrencyInfo(eRef.userDataContext.getRFQKey().getId()).getActiveExchangeGroup();
+				        .getCurrencyInfo(eRef.structs.auctionStruct.getCurrencyInfoId()).getActiveExchangeGroup();
 				// The optional currencies are stored as one string and parsed into a list of
 				// codes.
 				ArrayList<String> optionalCurrencies = EPASSUiCurrencyService.parseCurrencyString(eRef.structs.auctionStruct.getOptionalCurrencies());

@@ -8,6 +8,8 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.Framework.JobController.JobControllerLock;
+import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.currency.common.struct.CurrencyInfoStruct;
 
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
@@ -466,6 +468,25 @@ public class RfqWalkPagesTest {
         quickBidIn(supplier, rfq, "10", "EUR");
         String list = client.get(admin, "en/list_bid_reverse.jsp?ncx=rfq" + rfq + "&cur_id=" + items(rfq).get(0)).body;
         assertTrue(list, list.matches("(?s).*<nobr>12.00</nobr></TD><TD[^>]*><nobr>10.00&nbsp;EUR</nobr>.*"));
+    }
+
+    @Test
+    public void theCurrencyStepReadsBackTheRateAndEffectiveDateSavedOnItWhenTheRfqsCurrencySettingsIdIsNotItsId() throws Exception {
+        // an item limited to EUR, as the item import saves it, takes a currency settings id, so the next RFQ's settings id is not its id
+        CurrencyInfoStruct limited = new CurrencyInfoStruct();
+        limited.setCurrencyOptionsString("EUR");
+        ServiceManager.getCurrencyService().saveCurrencyInfo(host, ObjectType.ITEM.intValue(), items(rfq("RW-LIMITED", "Washer M6")).get(0), limited);
+        int rfq = rfq("RW-STEP", "Washer M6");
+        String step = "en/wiz_rfx_currency_choice.jsp?jspAction=2&ncx=rfq" + rfq;
+        client.get(admin, step);
+        client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1002", "AvailableCurrencies", "|EUR|");
+        List<String> rates = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, step).body, "editCurrencyRates")));
+        rates.set(rates.indexOf("_exch_curr_EUR") + 1, "1.20");
+        rates.set(rates.indexOf("EffectiveDate") + 1, "12/31/2099 09:00");
+        client.post(admin, "en/wiz_rfx_currency_choice.jsp", rates.subList(1, rates.size()).toArray(new String[rates.size() - 1]));
+        List<String> saved = Arrays.asList(PageClient.form(client.get(admin, step).body, "editCurrencyRates"));
+        assertEquals("1.20", saved.get(saved.indexOf("_exch_curr_EUR") + 1));
+        assertTrue(saved.toString(), saved.get(saved.indexOf("EffectiveDate") + 1).startsWith("12/31/2099"));
     }
 
     /** The supplier's price of the RFQ's first item in the currency, his quick bid sheet posted as quickBid posts it. */
