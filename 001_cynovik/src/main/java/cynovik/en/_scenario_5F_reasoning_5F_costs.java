@@ -1184,12 +1184,12 @@ Integer supplierId = null;
 
         miscCostTotal = rec.getTotalIndirectCost();
 
-        if (rec.getScenarioStruct() != null)
+        if (rec.getScenarioStruct() != null && rec.getScenarioStruct().getBidPriceWeight() != null)
         {
           bwTotal = rec.getScenarioStruct().getBidPriceWeight();
         }
 
-        weightedCostTotal = new Double(bwTotal.doubleValue() * (purchCostTotal.doubleValue() + miscCostTotal.doubleValue()));
+        weightedCostTotal = new Double(bwTotal.doubleValue() * (purchCostTotal.doubleValue() + (miscCostTotal == null ? 0.0 : miscCostTotal.doubleValue())));
         ttlCostTotal = new Double(weightedCostTotal.doubleValue() + perfCostTotal);
       }
 

@@ -110,6 +110,14 @@ public class ScenarioPagesTest {
     }
 
     @Test
+    public void theReasoningCostsOfABidWeighItsPurchasingCostsFullyWhileTheScenarioHasNoPriceWeight() throws Exception {
+        String costs = client.get(client.logIn("admin", "admin"), "en/scenario_reasoning_costs.jsp?opt_bid_id=" + cheapest + "&opt_item_id="
+                + itemKey.getID() + "&opt_scen_id=" + scenarioKey.getID() + "&" + context).body;
+        assertTrue(costs, Pattern.compile("Weight_on_Purchasing_and_Other_Costs</th>\\s*<td class=\"REPORTFORMLABEL_RIGHT\">1\\.00</td>").matcher(costs).find()
+                && Pattern.compile("Total_Weighted_Purchasing_and_Other_Costs</th>\\s*<td class=\"REPORTFORMLABEL_RIGHT\">USD 1,000\\.00</td>").matcher(costs).find());
+    }
+
+    @Test
     public void aScenarioNotRunHasNoSummary() throws Exception {
         ScenarioKeyImpl notRun = scenario(EventFixture.auctionOf(host, itemKey).getID(), "not run");
         String summary = client.get(client.logIn("admin", "admin"),
