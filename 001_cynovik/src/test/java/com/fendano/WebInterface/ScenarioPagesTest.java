@@ -10,6 +10,7 @@ import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Bean.JobService.JobServiceTest;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BusinessConstraintType;
+import com.fendano.BusinessLogic.Helper.Partner.ScenarioFactorHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
@@ -29,12 +30,17 @@ import com.melnenix.app.scenario.common.struct.ScenarioConstraintStruct;
 import com.melnenix.app.scenario.common.struct.ScenarioStruct;
 import com.melnenix.framework.job.common.constant.JobResultCode;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -115,6 +121,29 @@ public class ScenarioPagesTest {
                 + itemKey.getID() + "&opt_scen_id=" + scenarioKey.getID() + "&" + context).body;
         assertTrue(costs, Pattern.compile("Weight_on_Purchasing_and_Other_Costs</th>\\s*<td class=\"REPORTFORMLABEL_RIGHT\">1\\.00</td>").matcher(costs).find()
                 && Pattern.compile("Total_Weighted_Purchasing_and_Other_Costs</th>\\s*<td class=\"REPORTFORMLABEL_RIGHT\">USD 1,000\\.00</td>").matcher(costs).find());
+    }
+
+    @Test
+    public void theReasoningCostsNameEachPerformanceFactorOfTheBid() throws Exception {
+        // a performance cost of the cheapest bid under the supplier's performance score, at no cost so that no total changes
+        Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
+        try {
+            PreparedStatement insert = con.prepareStatement("INSERT INTO scenario_performance_cost (id, scenario_id, bid_id, factor_id, rating, factor_weight,"
+                    + " fixed_cost, per_unit_cost) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
+            Object[] values = {Integer.valueOf(900), scenarioKey.getID(), cheapest, ScenarioFactorHelper.PERFORMANCE_SCORE_ID, Double.valueOf(4),
+                    Double.valueOf(0.5), Double.valueOf(0), Double.valueOf(0)};
+            for (int i = 0; i < values.length; i++) {
+                insert.setObject(i + 1, values[i]);
+            }
+            insert.executeUpdate();
+            String costs = client.get(client.logIn("admin", "admin"), "en/scenario_reasoning_costs.jsp?opt_bid_id=" + cheapest + "&opt_item_id="
+                    + itemKey.getID() + "&opt_scen_id=" + scenarioKey.getID() + "&" + context).body;
+            assertTrue(costs, costs.contains("width=\"25%\">form.scenario_factor_weights.header.performance_weight</th>")
+                    && costs.contains("width=\"25%\">form.scenario_factor_wieghts.header.generalized_bid_rank</th>"));
+        } finally {
+            con.prepareStatement("DELETE FROM scenario_performance_cost WHERE id = 900").executeUpdate();
+            con.close();
+        }
     }
 
     @Test
