@@ -673,8 +673,8 @@ descriptor.addMapping(caAdditionalContactsMapping);
 		idirectToFieldMapping = new DirectToFieldMapping();
 		idirectToFieldMapping.setAttributeName("procedureId");
 		idirectToFieldMapping.setFieldName("ojeu_award_criterion.procedure_id");
-		// procedure_id is never written through this descriptor, because its only mapping here is
-		// read-only.
+		// procedure_id is written by the procedure mapping below. This direct mapping is read-only
+		// so the field has a single writer.
 		idirectToFieldMapping.readOnly();
 		descriptor.addMapping(idirectToFieldMapping);
 		
@@ -734,6 +734,13 @@ descriptor.addMapping(caAdditionalContactsMapping);
 		lotHolderMapping.useBasicIndirection();		
 		lotHolderMapping.addForeignKeyFieldName("ojeu_award_criterion.lot_id", "ojeu_lot.id");
 		descriptor.addMapping(lotHolderMapping);
+		
+		OneToOneMapping procedureMapping = new OneToOneMapping();
+		procedureMapping.setAttributeName("procedure");
+		procedureMapping.setReferenceClass(Procedure.class);
+		procedureMapping.dontUseIndirection();
+		procedureMapping.addForeignKeyFieldName("ojeu_award_criterion.procedure_id", "ojeu_procedure.id");
+		descriptor.addMapping(procedureMapping);
 		
 		return descriptor;
 	}	
