@@ -180,13 +180,19 @@ public class HTTPTransmitterTest {
      */
     private static JobStruct transmit(File request, String attachment, String importType, String exportFileType, boolean collectErrors)
             throws Exception {
+        return transmit(request, attachment, importType, exportFileType, collectErrors, "en", "en");
+    }
+
+    /** As above, in the language and number format given (an empty one the client leaves out). */
+    private static JobStruct transmit(File request, String attachment, String importType, String exportFileType, boolean collectErrors,
+            String language, String numberLang) throws Exception {
         String port = String.valueOf(tomcat.getConnector().getLocalPort());
         ByteArrayOutputStream console = new ByteArrayOutputStream();
         PrintStream out = System.out;
         System.setOut(new PrintStream(console, true, "UTF-8"));
         try {
             new SDK_GWHttpTransmitter("http", "localhost", port, HTTPTransmitter.NAME, importType, exportFileType).transmit(request.getPath(),
-                    attachment, "admin", "", "admin", "en", "en", String.valueOf(collectErrors), "0", "test@localhost.example");
+                    attachment, "admin", "", "admin", language, numberLang, String.valueOf(collectErrors), "0", "test@localhost.example");
         } finally {
             System.setOut(out);
         }
@@ -571,6 +577,27 @@ public class HTTPTransmitterTest {
         job = transmit(request, null, null, "csv", false);
         assertTrue(text(job), text(job).contains("\n\"exported supplier\",\"\",\"SDK-SUPPLIER-1\",\"system\","));
         assertEquals("attachment; filename=\"profiles.csv\"", resultDisposition(browser, job));
+    }
+
+    @Test
+    public void theSupplierProfilesAreExportedInTheUsersLanguageWhenTheJobNamesNone() throws Exception {
+        PartnerProfileStruct profile = new PartnerProfileStruct();
+        profile.setOrganizationId(host.getOrganizationKey().getID());
+        profile.setPartnerName("supplier without language");
+        profile.setPartnerCode("SDK-SUPPLIER-2");
+        BusinessUserStruct user = new BusinessUserStruct();
+        user.setLoginName("sdk.supplier2");
+        user.setFirstName("Sue");
+        user.setLastName("Supplier");
+        user.setEmailAddress("sdk.supplier2@localhost");
+        user.setRegistered(Boolean.TRUE);
+        ServiceManager.getPartnerService().createPartnerProfile(host, profile, user);
+
+        File request = file("profiles-no-language.xml", XMLUtil.getProfileExportXML(host, null));
+        JobStruct job = transmit(request, null, null, "xml", false, "", "en");
+        assertEquals(JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        String xml = text(job);
+        assertTrue(xml, xml.contains("<SupplierProfile SupplierProfileCode=\"SDK-SUPPLIER-2\" SupplierName=\"supplier without language\""));
     }
 
     /** A browser logged in through login.jsp as the administrator, who also answers HTTP basic. */

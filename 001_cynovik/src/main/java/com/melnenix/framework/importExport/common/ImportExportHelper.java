@@ -114,8 +114,7 @@ public class ImportExportHelper
 		// These casts need a BuyerOrganization and a BuyerUser. Any other type throws
 		// ClassCastException.
 		user.setOrganization((BuyerOrganization)organization);
-		// Needs the "language" job input. Without it getLanguage returns null and this call
-		// throws.
+		// Without the "language" job input, getLanguage gives the user's language.
 		user.setPreferredLanguage(preferredLanguageFormat.getLanguage());
 		user.setSessionService(sessionService);
 		// get the export ALL flag: no selected suppliers means all of them
@@ -180,6 +179,10 @@ public class ImportExportHelper
 	private static Locale getLanguage(SessionService session) throws EPASSApplicationException {
 		Locale numberLocale = null;
 			Object language = session.getJobInfo().getInputValue("language");
+			if(language == null)
+			{
+				language = session.getUserContext().userLanguage;
+			}
 			if(language != null)
 			{
 				numberLocale = new Locale(language.toString());
