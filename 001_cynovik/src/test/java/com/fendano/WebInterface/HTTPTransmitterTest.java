@@ -600,6 +600,27 @@ public class HTTPTransmitterTest {
         assertTrue(xml, xml.contains("<SupplierProfile SupplierProfileCode=\"SDK-SUPPLIER-2\" SupplierName=\"supplier without language\""));
     }
 
+    @Test
+    public void theSupplierProfilesAreExportedAsXmlWithTheUsersNumberFormatWhenTheJobNamesNone() throws Exception {
+        PartnerProfileStruct profile = new PartnerProfileStruct();
+        profile.setOrganizationId(host.getOrganizationKey().getID());
+        profile.setPartnerName("supplier without number format");
+        profile.setPartnerCode("SDK-SUPPLIER-3");
+        BusinessUserStruct user = new BusinessUserStruct();
+        user.setLoginName("sdk.supplier3");
+        user.setFirstName("Sid");
+        user.setLastName("Supplier");
+        user.setEmailAddress("sdk.supplier3@localhost");
+        user.setRegistered(Boolean.TRUE);
+        ServiceManager.getPartnerService().createPartnerProfile(host, profile, user);
+
+        File request = file("profiles-no-number-format.xml", XMLUtil.getProfileExportXML(host, null));
+        JobStruct job = transmit(request, null, null, "xml", false, "en", "");
+        assertEquals(JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        String xml = text(job);
+        assertTrue(xml, xml.contains("<SupplierProfile SupplierProfileCode=\"SDK-SUPPLIER-3\" SupplierName=\"supplier without number format\""));
+    }
+
     /** A browser logged in through login.jsp as the administrator, who also answers HTTP basic. */
     private static HttpClient logIn() throws Exception {
         HttpClient client = new HttpClient();

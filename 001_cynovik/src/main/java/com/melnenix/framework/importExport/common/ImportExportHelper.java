@@ -168,10 +168,14 @@ public class ImportExportHelper
 	private static Locale getNumberFormat(SessionService session) throws EPASSApplicationException {
 		Locale numberLocale = null;
 			Object numberFormat = session.getJobInfo().getInputValue("numberLang");
+			if(numberFormat == null)
+			{
+				numberFormat = session.getEPASSLocales().getNumberLocale().getLanguage();
+			}
 			if(numberFormat != null)
 			{
-			// The whole input value becomes the language part of the Locale. The result is null
-			// when "numberLang" is not set.
+			// The whole input value becomes the language part of the Locale. Without "numberLang"
+			// it is the language of the user's number locale.
 			numberLocale = new Locale(numberFormat.toString());
 			}
 		return numberLocale;
