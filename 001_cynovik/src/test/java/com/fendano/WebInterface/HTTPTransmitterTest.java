@@ -31,7 +31,11 @@ import com.fendano.Struct.QuestionnaireStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
+import com.melnenix.app.awardkernel.common.struct.AwardConfigurationStruct;
+import com.melnenix.app.awardkernel.service.internal.bean.AwardKernelServiceManager;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
+import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
+import com.melnenix.app.scenario.common.struct.ScenarioStruct;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.authorization.common.key.RoleKeyImpl;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
@@ -349,6 +353,36 @@ public class HTTPTransmitterTest {
         assertTrue(csv, csv.contains("\nBid,USD,"));
         assertTrue(csv, csv.contains(",sup-awarded,SUP-AWARDED\n"));
         assertTrue(csv, csv.contains("\nAward," + bidKey.getID() + ",USD,RFQ-AWARDED-1,"));
+    }
+
+    @Test
+    public void aSuggestedAwardOfTheSelectedScenarioIsExportedInTheRFxsCurrency() throws Exception {
+        ItemKeyImpl itemKey = EventFixture.createEventWithItem(host, categoryId, AuctionType.SEALED, "RFQ-SUGGESTED");
+        SessionService supplier = EventFixture.inviteAndOpen(host, itemKey, "SUP-SUGGESTED");
+        BidKeyImpl bidKey = EventFixture.bid(host, supplier, itemKey, 12.0);
+        AuctionKeyImpl rfqKey = EventFixture.auctionOf(host, itemKey);
+        ServiceManager.getAuctionWorkflowService().closeNow(host, rfqKey);
+        ScenarioStruct scenario = new ScenarioStruct();
+        scenario.setAttribute(ScenarioStruct.AUCTIONID, rfqKey.getID());
+        scenario.setAttribute(ScenarioStruct.NAME, "suggested");
+        scenario.setAttribute(ScenarioStruct.BIDQUANTITIESINCLUDED, Boolean.TRUE);
+        ScenarioKeyImpl scenarioKey = ServiceManager.getScenarioDataService().saveScenario(host, scenario);
+        ServiceManager.getScenarioOptimizationService().optimizeAwards(host, scenarioKey, "run-suggested");
+        AwardConfigurationStruct configuration = new AwardConfigurationStruct();
+        configuration.setAuctionId(rfqKey.getID());
+        configuration.setSelectedScenarioId(scenarioKey.getID());
+        configuration.setOtherScenarios(new Integer[] {scenarioKey.getID()});
+        configuration.setLastModifiedBy(host.getBusinessUserKey().getID());
+        configuration.setLastModifiedDate(new Date());
+        AwardKernelServiceManager.getAwardService().addScenariosToConfiguration(host, configuration);
+
+        String xml = export(rfqKey, true, "xml");
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+        Document document = factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+        Element award = (Element) document.getElementsByTagName("Award").item(0);
+        assertEquals(xml, String.valueOf(bidKey.getID()), award.getAttribute("AwardBidID"));
+        assertEquals("USD", award.getAttribute("AwardCurrencyCode"));
     }
 
     /** The RFx's counter of the type (CounterType), as the import keeps it. */

@@ -112,14 +112,14 @@ public class AwardHelper extends HelperBase {
                                         existingAwardsByBidId.get(parentBidId).getSuggestedAwardQuantity() + quantity.doubleValue();
                                 existingAwardsByBidId.get(parentBidId).setSuggestedAwardQuantity(totalQty);
                             } else {
-                                AwardStruct struct = _populateAwardStructFromAssignment(assignment, parentBidId, rfxId, selectedScenarioId);
+                                AwardStruct struct = _populateAwardStructFromAssignment(assignment, parentBidId, rfxId, selectedScenarioId, auctionStruct.getPrimaryCurrencyCode());
                                 struct.setSuggestedAwardQuantity(quantity);
                                 existingAwardsByBidId.put(parentBidId, struct);
                             }
                         } else {
                             AwardStruct struct = existingAwardsByBidId.get(assignment.getBidId());
                             if (struct == null) {
-                                struct = _populateAwardStructFromAssignment(assignment, assignment.getBidId(), rfxId, selectedScenarioId);
+                                struct = _populateAwardStructFromAssignment(assignment, assignment.getBidId(), rfxId, selectedScenarioId, auctionStruct.getPrimaryCurrencyCode());
                                 existingAwardsByBidId.put(assignment.getBidId(), struct);
                             }
                             // For ordinary bids, the assignment's quantity replaces any earlier
@@ -147,10 +147,10 @@ public class AwardHelper extends HelperBase {
     }
 
     /**
-     * Builds a row for a bid that has no existing award. bidId may be the parent of the
-     * assignment's own bid.
+     * Builds a row for a bid that has no existing award, its costs in the RFx's currency. bidId may
+     * be the parent of the assignment's own bid.
      */
-    private AwardStruct _populateAwardStructFromAssignment(ScenarioAssignmentStruct assignment, Integer bidId, Integer rfxId, Integer selectedScenarioId) {
+    private AwardStruct _populateAwardStructFromAssignment(ScenarioAssignmentStruct assignment, Integer bidId, Integer rfxId, Integer selectedScenarioId, String rfxCcyCode) {
         AwardStruct struct = new AwardStruct();
         struct.setAuctionId(rfxId);
         struct.setItemId(assignment.getItemId());
@@ -158,7 +158,7 @@ public class AwardHelper extends HelperBase {
         struct.setBidId(bidId);
         struct.setSupplierId(assignment.getOrganizationId());
         struct.setScenarioId(selectedScenarioId);
-        struct.setRFxCcyCode((String) struct.getAttribute("currencyCode"));
+        struct.setRFxCcyCode(rfxCcyCode);
         struct.setPPUInRFxCcy(assignment.getPerUnitCost());
         struct.setOTCInRFxCcy(assignment.getFixedCost());
         return struct;
