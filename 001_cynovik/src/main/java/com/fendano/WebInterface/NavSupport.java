@@ -873,12 +873,24 @@ public class NavSupport {
 
         localRef.adjustUDCForTutorial();
 
-        // a leading '!' marks codes that are applied as they are
+        // a leading '!' marks codes that are applied as they are; without it the codes are kept
+        // and every other context is cleared ('*' keeps none)
         if (navContext.ctxClear != null
                 && navContext.ctxClear.length() > 0
                 && navContext.ctxClear.charAt(0) == '!') {
             navContext.ctxClear = navContext.ctxClear.substring(1);
             ContextSupport.applyContextCodes(localRef, navContext.ctxClear);
+        } else if (navContext.ctxClear != null && navContext.ctxClear.length() > 0) {
+            List keep = new ArrayList();
+            StringTokenizer st = new StringTokenizer(navContext.ctxClear, ",");
+            while (st.hasMoreTokens()) {
+                keep.add(st.nextToken().trim());
+            }
+            for (int i = 0; i < ContextSupport.ALLCODES.size(); i++) {
+                if (!keep.contains(ContextSupport.ALLCODES.get(i))) {
+                    ContextSupport.applyContextCodes(localRef, (String) ContextSupport.ALLCODES.get(i));
+                }
+            }
         }
 
         localRef.userDataContext.getRfqId();

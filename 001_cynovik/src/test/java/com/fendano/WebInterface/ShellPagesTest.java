@@ -185,4 +185,17 @@ public class ShellPagesTest {
         PageClient.Answer again = client.post(session, "en/epass_context.jsp", "nav", "UPDATE", "ncx", "rfq" + other, "nck", "");
         assertTrue(again.body, again.body.contains("After context update:\nrfq" + other + "\n"));
     }
+
+    @Test
+    public void theContextsToClearKeepTheCodesNamedAndAStarClearsThemAll() throws Exception {
+        int rfq = rest("rfx/rfq", "{\"name\":\"C-3\",\"code\":\"C-3\",\"categoryId\":11}");
+        int item = rest("rfx/" + rfq + "/item", "{\"name\":\"Bolt\",\"code\":\"C-3-1\",\"minQuantity\":100}");
+        String session = client.logIn("admin", "admin");
+        client.post(session, "en/epass_context.jsp", "nav", "UPDATE", "ncx", "rfq" + rfq + ",rit" + item, "nck", "");
+        PageClient.Answer kept = client.post(session, "en/epass_context.jsp", "nav", "UPDATE", "ncx", "", "nck", "rfq");
+        assertTrue(kept.body, kept.body.contains("After context update:\nrfq" + rfq + "\n"));
+        client.post(session, "en/epass_context.jsp", "nav", "UPDATE", "ncx", "rfq" + rfq + ",rit" + item, "nck", "");
+        PageClient.Answer cleared = client.post(session, "en/epass_context.jsp", "nav", "UPDATE", "ncx", "", "nck", "*");
+        assertTrue(cleared.body, cleared.body.contains("After context update:\n\n"));
+    }
 }
