@@ -19,7 +19,7 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuthorizationService.AuthorizationHelper;
 import com.fendano.BusinessLogic.Bean.ScenarioService.BusinessModelHelper.CostDetailRecord;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
-import com.fendano.BusinessLogic.Helper.Partner.ScenarioFactorHelper;
+import com.fendano.WebInterface.forms.scenario.ScenarioCostBreakdownPageProcessor;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
@@ -1091,13 +1091,8 @@ Integer supplierId = null;
 
           for (int ii = 0; ii < optimizationFactorsDetails.length; ii++)
           {
-            Integer factorId = optimizationFactorsDetails[ii].getFactorId();
-            // each factor is named as the factor weights page names the scenario's factors
             pfs = PerformanceFactorStruct.createNewPerformanceFactor();
-            pfs.setName(Integer.valueOf(0).equals(factorId) ? references.convertLiteral("form.scenario_factor_weights.header.generalized_bid_rank")
-                : ScenarioFactorHelper.RFP_QUESTION_SCORES_ID.equals(factorId) ? references.convertLiteral("form.scenario_factor_weights.header.rfp_question_scores")
-                : ScenarioFactorHelper.PERFORMANCE_SCORE_ID.equals(factorId) ? references.convertLiteral("form.scenario_factor_weights.header.performance_weight")
-                : String.valueOf(factorId));
+            pfs.setName(ScenarioCostBreakdownPageProcessor.factorLabel(references, optimizationFactorsDetails[ii].getFactorId()));
 
             if (pfs != null)
             {

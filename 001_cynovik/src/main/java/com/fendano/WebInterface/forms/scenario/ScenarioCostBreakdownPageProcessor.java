@@ -89,7 +89,7 @@ public class ScenarioCostBreakdownPageProcessor extends ScenarioFormsPageProcess
         for (int i = 0; i < factors.length; i++) {
             double factorTotal = quantity * value(factors[i].getPerUnitCost()) + value(factors[i].getFixedCost());
             performanceCost += factorTotal;
-            labels[i] = factorLabel(factors[i].getFactorId());
+            labels[i] = factorLabel(ref, factors[i].getFactorId());
             ratings[i] = format(value(factors[i].getRating()));
             weights[i] = format(value(factors[i].getFactorWeight()));
             fixedCosts[i] = format(value(factors[i].getFixedCost()));
@@ -106,13 +106,14 @@ public class ScenarioCostBreakdownPageProcessor extends ScenarioFormsPageProcess
         put("total_cost_weighted", (bidCost + assessed) * weight + performanceCost);
     }
 
-    private String factorLabel(Integer factorId) throws EPASSApplicationException {
+    /** The name of a performance factor, as the factor weights page names the scenario's factors. */
+    public static String factorLabel(EPASSReferences ref, Integer factorId) throws EPASSApplicationException {
         if (ScenarioFactorHelper.RFP_QUESTION_SCORES_ID.equals(factorId)) {
-            return convertLiteral("form.scenario_factor_weights.header.rfp_question_scores");
+            return ref.convertLiteral("form.scenario_factor_weights.header.rfp_question_scores");
         } else if (ScenarioFactorHelper.PERFORMANCE_SCORE_ID.equals(factorId)) {
-            return convertLiteral("form.scenario_factor_weights.header.performance_weight");
+            return ref.convertLiteral("form.scenario_factor_weights.header.performance_weight");
         } else if (Integer.valueOf(0).equals(factorId)) {
-            return convertLiteral("form.scenario_factor_weights.header.generalized_bid_rank");
+            return ref.convertLiteral("form.scenario_factor_weights.header.generalized_bid_rank");
         }
         return String.valueOf(factorId);
     }
