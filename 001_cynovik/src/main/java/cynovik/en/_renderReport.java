@@ -166,13 +166,7 @@ public final class _renderReport extends HttpJspBase implements JspClassInformat
     }
     protected StringBuffer _paramDialogHTML = null;
     protected String _paramDialogJSP = null;
-    protected String _paramSelector = null;
     protected String _paramJSPReportTool = null;
-    protected String _template_file_ = null;
-    protected String reportName = null;
-    protected String reportNameKey = null;
-    private SelectorElement _selectorElement = null;
-    protected EPASSReferences _ref = null;
     private Pattern validTemplateFileNamePattern = Pattern.compile("[a-zA-Z.0-9_-]+");
     private static final char[] HTML_LANG_START;
     private static final char[] FORM_START;
@@ -329,23 +323,23 @@ public final class _renderReport extends HttpJspBase implements JspClassInformat
             out.write(_renderReport.NEWLINES_2);
             try {
                 this._paramDialogJSP = "detail_base_report_param_entry.jsp";
-                this._paramSelector = request.getParameter("_param_selector_name_");
-                this._template_file_ = request.getParameter("_template_file_");
-                this.reportName = request.getParameter("_report_name_");
-                this.reportNameKey = request.getParameter("_report_name_key_");
-                session.setAttribute("_template_file_", (Object)this._template_file_);
-                session.setAttribute("_report_name_", (Object)this.reportName);
-                session.setAttribute("_report_name_key_", (Object)this.reportNameKey);
+                final String _paramSelector = request.getParameter("_param_selector_name_");
+                final String _template_file_ = request.getParameter("_template_file_");
+                final String reportName = request.getParameter("_report_name_");
+                final String reportNameKey = request.getParameter("_report_name_key_");
+                session.setAttribute("_template_file_", (Object)_template_file_);
+                session.setAttribute("_report_name_", (Object)reportName);
+                session.setAttribute("_report_name_key_", (Object)reportNameKey);
                 final SessionService sessionService = this._getSessionService(request);
-                this._ref = new EPASSReferences(request, response, sessionService);
-                if (!this.isValidTemplateFileName(this._template_file_)) {
-                    final String message = this._ref.convertLiteral("LWR.no.data.found");
+                final EPASSReferences _ref = new EPASSReferences(request, response, sessionService);
+                if (!this.isValidTemplateFileName(_template_file_)) {
+                    final String message = _ref.convertLiteral("LWR.no.data.found");
                     out.print(message);
                     return;
                 }
-                final EPASSLocalization loc = this._ref.getLocalization();
+                final EPASSLocalization loc = _ref.getLocalization();
                 final SystemBusinessRules rules = SystemBusinessRules.create();
-                if (!rules.canShowReports(this._ref)) {
+                if (!rules.canShowReports(_ref)) {
                     out.print(loc.convertLiteral("form.list_scenario.message.not_authorized"));
                     return;
                 }
@@ -361,8 +355,8 @@ public final class _renderReport extends HttpJspBase implements JspClassInformat
                 while (mappingObjectListItr.hasNext()) {
                     final ReportCommonVO repCommonVO = mappingObjectListItr.next();
                     final String repRole = repCommonVO.getReportRole();
-                    final String reportName = repCommonVO.getReportName();
-                    final HashMap<String, String> repXmlValues = (HashMap<String, String>)mapListReports.readRepositoryXmlParamTag(reportName);
+                    final String repName = repCommonVO.getReportName();
+                    final HashMap<String, String> repXmlValues = (HashMap<String, String>)mapListReports.readRepositoryXmlParamTag(repName);
                     final String reportTemplate = repXmlValues.get("_template_file_");
                     final String reportParameterSelector = repXmlValues.get("_param_selector_name_");
                     repCommonVO.setReportTemplateValue(reportTemplate);
@@ -376,7 +370,7 @@ public final class _renderReport extends HttpJspBase implements JspClassInformat
                         final String reportRole = actionType.getName();
                         if (!reportRole.equals("reportContractDetail") && !reportRole.equals("reportContractSummary")) {
                             if (reportRole.equalsIgnoreCase(repRole)) {
-                                final String moduleId = moduleAccessHelper.hasModuleAccess(this._ref, this._ref.sessionService, new StringBuilder().append(actionType.getId()).toString()) ? new StringBuilder().append(actionType.getId()).toString() : null;
+                                final String moduleId = moduleAccessHelper.hasModuleAccess(_ref, _ref.sessionService, new StringBuilder().append(actionType.getId()).toString()) ? new StringBuilder().append(actionType.getId()).toString() : null;
                                 if (moduleId != null) {
                                     distReportSelectors.add(repCommonVO.getReportParamSelectorValue());
                                     break actionLoop;
@@ -386,15 +380,15 @@ public final class _renderReport extends HttpJspBase implements JspClassInformat
                         }
                     }
                 }
-                if (!distReportSelectors.contains(this._paramSelector)) {
+                if (!distReportSelectors.contains(_paramSelector)) {
                     out.print(loc.convertLiteral("form.list_scenario.message.not_authorized"));
                     return;
                 }
-                this._ref.setRfxSubString(null);
-                this._selectorElement = ParameterHelper.getInstance().findSelector(this._paramSelector);
-                final List selectorParameters = (this._selectorElement != null) ? this._selectorElement.getParameters() : null;
+                _ref.setRfxSubString(null);
+                final SelectorElement _selectorElement = ParameterHelper.getInstance().findSelector(_paramSelector);
+                final List selectorParameters = (_selectorElement != null) ? _selectorElement.getParameters() : null;
                 if (selectorParameters != null && selectorParameters.size() > 0) {
-                    final String paramDialogURL = this._ref.getUserPath() + this._paramDialogJSP + "?" + "jspAction" + "=" + 6 + "&" + "_param_selector_name_" + "=" + URLEncoder.encode(this._paramSelector, "UTF-8") + "&" + "template_file" + "=" + URLEncoder.encode(this._template_file_, "UTF-8") + "&" + "_report_name_" + "=" + URLEncoder.encode(this.reportName, "UTF-8");
+                    final String paramDialogURL = _ref.getUserPath() + this._paramDialogJSP + "?" + "jspAction" + "=" + 6 + "&" + "_param_selector_name_" + "=" + URLEncoder.encode(_paramSelector, "UTF-8") + "&" + "template_file" + "=" + URLEncoder.encode(_template_file_, "UTF-8") + "&" + "_report_name_" + "=" + URLEncoder.encode(reportName, "UTF-8");
                     out.write(_renderReport.HTML_LANG_START);
                     out.print((request.getAttribute("PREFERRED_LANGUAGE_CODE") != null) ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
                     out.write(_renderReport.FORM_START);
@@ -415,7 +409,7 @@ public final class _renderReport extends HttpJspBase implements JspClassInformat
                     out.write(_renderReport.HIDDEN_VALUE_START);
                     out.print(CSRFHelper.getInstance().getHMACode(request));
                     out.write(_renderReport.HIDDEN_VALUE_END_FORM_BLOCK);
-                    final String isRequestFromReportLink = this._ref.req.getParameter("_is_request_from_report_link_");
+                    final String isRequestFromReportLink = _ref.req.getParameter("_is_request_from_report_link_");
                     if (isRequestFromReportLink != null) {
                         out.write(_renderReport.HIDDEN_NAME_START);
                         out.print("_is_request_from_report_link_");
@@ -456,7 +450,7 @@ public final class _renderReport extends HttpJspBase implements JspClassInformat
                         tag.release();
                         out.write(_renderReport.HIDDEN_VALUE_END);
                     }
-                    String isFillReportParametersScriptContext = this._ref.req.getParameter("_param_script_context_");
+                    String isFillReportParametersScriptContext = _ref.req.getParameter("_param_script_context_");
                     if (isFillReportParametersScriptContext == null) {
                         isFillReportParametersScriptContext = ReportScriptAttributeList.getInstance().getScriptContext().toString();
                     }
@@ -498,9 +492,9 @@ public final class _renderReport extends HttpJspBase implements JspClassInformat
                     this.annotationHelper.doPreDestroy(tag);
                     tag.release();
                     out.write(_renderReport.HIDDEN_VALUE_END_WITH_SPACES);
-                    String renderReportAsJob = this._ref.req.getParameter("job");
+                    String renderReportAsJob = _ref.req.getParameter("job");
                     if (renderReportAsJob == null) {
-                        final String queueMode = this._selectorElement.getQueueMode();
+                        final String queueMode = _selectorElement.getQueueMode();
                         if (queueMode != null && queueMode.equals("interactive-option")) {
                             renderReportAsJob = Boolean.FALSE.toString();
                         }

@@ -31,8 +31,14 @@ import java.net.URL;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -145,6 +151,32 @@ public class LWRReportMainServletTest {
 		assertFalse(none.toString(), none.body.contains("detail_base_report_param_entry.jsp"));
 		PageClient.Answer after = client.get(none.cookie, "en/renderReport.jsp?_param_selector_name_=UserListReport&_template_file_=UserListReport.xml&_report_name_=UserListReport");
 		assertFalse(after.toString(), after.body.contains("detail_base_report_param_entry.jsp"));
+	}
+
+	@Test
+	public void twoUsersOpeningTheirReportsAtOnceEachGetTheDialogOfTheirOwnReport() throws Exception {
+		final String[] users = {logIn("admin", "admin"), logIn("admin", "admin")};
+		// each user opens his report again and again, both at the same time; the report names each dialog was opened for
+		ExecutorService pool = Executors.newFixedThreadPool(2);
+		List<Future<List<String>>> shown = new ArrayList<Future<List<String>>>();
+		for (int i = 0; i < 2; i++) {
+			final int user = i;
+			shown.add(pool.submit(new Callable<List<String>>() {
+				public List<String> call() throws Exception {
+					List<String> names = new ArrayList<String>();
+					for (int n = 0; n < 40; n++) {
+						Matcher name = Pattern.compile("_report_name_=(\\w+)").matcher(client.get(users[user], "en/renderReport.jsp?"
+							+ "_param_selector_name_=UserListReport&_template_file_=UserListReport.xml&_report_name_=Users" + user).body);
+						names.add(name.find() ? name.group(1) : null);
+					}
+					return names;
+				}
+			}));
+		}
+		pool.shutdown();
+		for (int i = 0; i < 2; i++) {
+			assertEquals(Collections.nCopies(40, "Users" + i), shown.get(i).get());
+		}
 	}
 
 	/**
