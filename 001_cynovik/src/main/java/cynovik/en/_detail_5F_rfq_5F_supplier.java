@@ -1065,14 +1065,14 @@ public final class _detail_5F_rfq_5F_supplier extends HttpJspBase implements Jsp
 								+ references.getTimeZoneDisplay();
 
 					// Sealed auctions and RFPs get the draft-bid image and RFIs the draft-response
-					// image, tested in that order. Each type uses the same file for both states.
+					// image, tested in that order, each with its disabled file while there are no drafts.
 					// For any other event type both stay null and no button is built.
 					if(rfq.isSealedAuction() || rfq.isRFP()){
 						draftBidsPresentSrc = references.getUserPath() + "img/btns/up/" + "btn_submit_all_draft_bid_up.gif";
-						noDraftBidsSrc = references.getUserPath() + "img/btns/up/" + "btn_submit_all_draft_bid_up.gif";
+						noDraftBidsSrc = references.getUserPath() + "img/btns/up/" + "btn_submit_all_draft_bid_disable.gif";
 					}else if(rfq.isRFI()){
 						draftBidsPresentSrc = references.getUserPath() + "img/btns/up/" + "btn_submit_all_draft_responses_up.gif";						
-						noDraftBidsSrc = references.getUserPath() + "img/btns/up/" + "btn_submit_all_draft_responses_up.gif";
+						noDraftBidsSrc = references.getUserPath() + "img/btns/up/" + "btn_submit_all_draft_responses_disable.gif";
 					}					
 
 					String bidSubmitButtonSrc = null;
