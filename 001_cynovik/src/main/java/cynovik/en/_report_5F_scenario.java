@@ -3181,7 +3181,7 @@ public final class _report_5F_scenario extends HttpJspBase
                     if (currentRfq != null && currentRfq.isRFP()) {
                         PerformanceFactorStruct rfpQuestionScores = PerformanceFactorStruct.createNewPerformanceFactor();
                         rfpQuestionScores.setName(references.convertLiteral("form.scenario_factor_weights.header.rfp_question_scores"));
-                        rfpQuestionScores.setId(new Integer(1));
+                        rfpQuestionScores.setId(ScenarioFactorHelper.RFP_QUESTION_SCORES_ID);
                         rfpQuestionScores.setCode("RFPQuestionScores");
                         availableFactors.add(rfpQuestionScores);
                         factorsById.put(rfpQuestionScores.getId(), rfpQuestionScores);
