@@ -652,8 +652,10 @@ public final class _detail_5F_bid_5F_router extends HttpJspBase implements JspCl
                 out.write(doubleNewline);
 
                 // The flush argument is false, so the included page writes into this page's
-                // buffer.
-                JspRuntimeLibrary.include(request, response, nextForward, out, false);
+                // buffer. A bid the switch gave no page includes none.
+                if (nextForward != null) {
+                    JspRuntimeLibrary.include(request, response, nextForward, out, false);
+                }
 
                 out.write(doubleNewline);
                 out.write(doubleNewline);
