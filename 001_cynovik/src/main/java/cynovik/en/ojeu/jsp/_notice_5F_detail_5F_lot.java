@@ -797,6 +797,12 @@ public final class _notice_5F_detail_5F_lot extends HttpJspBase implements JspCl
    */
   private static ProtectedFunctionMapper _jspx_fnmap;
 
+    public void _jspInit() {
+        _el_expressionfactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
+        _jspx_iaHelper = com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+        _jspx_isJspInited = true;
+    }
+
     /**
      * renders the lot page in three layers. The outer try hands any Throwable to the error page.
      * The inner try sends any Exception from the page body to ExceptionHandler. The outer finally
