@@ -448,6 +448,12 @@ public final class _wiz_5F_notice_5F_procedure extends HttpJspBase
   private static final char []_jsp_string180;
   private ExpressionFactory _el_expressionfactory;
   private static ProtectedFunctionMapper _jspx_fnmap;
+
+  public void _jspInit() {
+    _el_expressionfactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
+    _jspx_iaHelper = com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+    _jspx_isJspInited = true;
+  }
   
   /**
    * Builds and writes the page for one request. Errors from the form-building block go to the
