@@ -231,7 +231,7 @@ public class DatabaseRecorder implements Runnable, Recorder {
 			SELECT_SERVERS_STATEMENT = dataWriteConnection.prepareStatement("select distinct node_id from sql_trace_context");
 			// The settings statements run on their own connection, so reading and updating
 			// settings does not share statement objects with the writer thread.
-			SQL_QUERY_GLOBAL_SETTINGS = settingsMonitorConnection.prepareStatement("select enabled,capture_stack,jdbcURL,last_update_time from sql_trace_global");
+			SQL_QUERY_GLOBAL_SETTINGS = settingsMonitorConnection.prepareStatement("select enabled,capture_stack,sql_pattern,jdbcURL,last_update_time from sql_trace_global");
 			SQL_UPDATE_GLOBAL_SETTINGS = settingsMonitorConnection.prepareStatement("update sql_trace_global set enabled=?,capture_stack=?,sql_pattern=?,jdbcURL=?,last_update_time=?");
 		} catch (SQLException e) {
 			LOGGER.error("Failed to obtain connection to database to store performance data", e);
@@ -673,8 +673,9 @@ public class DatabaseRecorder implements Runnable, Recorder {
 			answers.setEnabled(enabled > 0);
 			enabled = rs.getInt(2);
 			answers.setCaptureTrace(enabled > 0);
-			answers.setJdbcURL(rs.getString(3));
-			answers.setLastUpdateTime(new java.sql.Timestamp(rs.getTimestamp(4)
+			answers.setSqlRegexPattern(rs.getString(3));
+			answers.setJdbcURL(rs.getString(4));
+			answers.setLastUpdateTime(new java.sql.Timestamp(rs.getTimestamp(5)
 					.getTime()));
 		}
 		rs.close();
