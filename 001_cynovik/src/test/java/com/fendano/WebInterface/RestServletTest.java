@@ -416,6 +416,17 @@ public class RestServletTest {
     }
 
     @Test
+    public void theTermsAndConditionsOfALanguageWithoutAnyStoredAreNotFound() throws Exception {
+        EPASSConfig config = EPASSConfig.getInstance();
+        String credentials = config.getStringParameter(SystemOrganizationSeed.SYSTEM_ADMINISTRATOR_LOGIN_NAME) + ":"
+                + config.getStringParameter(SystemOrganizationSeed.SYSTEM_ADMINISTRATOR_PASSWORD);
+        HttpURLConnection connection = (HttpURLConnection) new URL(url("/tnc/es")).openConnection();
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
+        assertEquals(500, connection.getResponseCode());
+        assertTrue(read(connection.getErrorStream()).contains("err.rest.resource.not.found"));
+    }
+
+    @Test
     public void anRFQsDescriptionAndTheTranslatedNamesOfItsItemAndQuestionnaireAreKept() throws Exception {
         String rfq = "/rfx/rfq/" + call("POST", "/rfx/rfq", "{\"name\":\"REST-DESC\",\"code\":\"REST-DESC\",\"description\":\"bolts and nuts\","
                 + "\"categoryId\":" + saveCategory("REST-DESC-CAT", null) + "}", 200).get("id").asInt();

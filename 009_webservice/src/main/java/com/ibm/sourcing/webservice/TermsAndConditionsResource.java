@@ -61,8 +61,10 @@ public class TermsAndConditionsResource extends BaseResource<TermsAndConditions>
 		criteria.setUseDistinctInSelectQuery(false);
 		PaginatedObjectCollection<TermsAndConditions> paginatedColletion = tncService.listObjects(criteria, false);
 		List<TermsAndConditions> dataList = paginatedColletion.getData();
-		// Only the first match is returned. When nothing matches, get(0) on the empty list throws
-		// IndexOutOfBoundsException.
+		// Only the first match is returned. When nothing matches, the language has no terms stored.
+		if (dataList.isEmpty()) {
+			throw new ResourceNotFoundException("err.rest.resource.not.found", new Object[] { langCode });
+		}
 		return dataList.get(0);
 	}
 
