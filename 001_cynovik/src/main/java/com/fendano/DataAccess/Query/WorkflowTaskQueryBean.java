@@ -273,6 +273,9 @@ public class WorkflowTaskQueryBean extends AbstractQueryBase implements Workflow
 
             Expression exp3 = builder.get("rootTaskId").notNull().and(myStartDate.lessThanEqual(currentDate));
             exp = exp.and(exp3);
+        } else {
+            // A pending root task becomes due once its own startDate is not later than now.
+            exp = exp.and(builder.get("type").equal(WorkflowTaskType.ROOT_TASK)).and(builder.get("startDate").lessThanEqual(currentDate));
         }
 
         ReadAllQuery query = new ReadAllQuery(WorkflowTask.class, exp);

@@ -1,7 +1,9 @@
 package com.fendano.BusinessLogic.Bean.ProjectManagementService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
@@ -9,6 +11,7 @@ import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.DataAccess.Auction.Auction;
+import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Struct.AuctionStruct;
 import com.melnenix.app.projectManagement.service.legacyInterface.ProjectManagementServiceIntf;
@@ -18,7 +21,10 @@ import com.melnenix.framework.workflow.common.struct.WorkflowTaskStruct;
 import com.melnenix.utility.dataAccess.DataAccessManager;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
+import java.util.Date;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,5 +77,29 @@ public class ProjectManagementServiceTest {
         assertEquals(auction.getId(), projects.getLinkedAuctionsForSubTask(session, subTasks[0].getKey())[0].getId());
         projects.unLinkAuctionFromProject(session, projectKey, auctionKey);
         assertNull(projects.getProjectForAuction(session, auctionKey));
+    }
+
+    @Test
+    public void aScheduledProjectIsFoundAsARootTaskOnceItsStartDateIsReached() throws Exception {
+        SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
+        ProjectManagementServiceIntf projects = ServiceManager.getProjectManagementService();
+        WorkflowTaskStruct template = new WorkflowTaskStruct();
+        template.setName("pjm template 2");
+        WorkflowTaskKeyImpl templateKey = projects.createProjectAsTemplate(session, template);
+        WorkflowTaskStruct due = new WorkflowTaskStruct(), later = new WorkflowTaskStruct();
+        due.setName("pjm due");
+        later.setName("pjm later");
+        WorkflowTaskKeyImpl dueKey = projects.createProjectFromTemplate(session, due, templateKey);
+        WorkflowTaskKeyImpl laterKey = projects.createProjectFromTemplate(session, later, templateKey);
+        projects.scheduleProject(session, dueKey, new Date(System.currentTimeMillis() - 60000));
+        projects.scheduleProject(session, laterKey, new Date(System.currentTimeMillis() + 3600000));
+
+        Collection<Integer> found = new ArrayList<Integer>();
+        for (Object task : QueryBeanLookup.getWorkflowTaskQuery().findScheduledWorkflowTasks(true)) {
+            assertEquals(WorkflowTaskType.ROOT_TASK, ((WorkflowTaskStruct) task).getType());
+            found.add(((WorkflowTaskStruct) task).getId());
+        }
+        assertTrue(found.contains(dueKey.getID()));
+        assertFalse(found.contains(laterKey.getID()));
     }
 }
