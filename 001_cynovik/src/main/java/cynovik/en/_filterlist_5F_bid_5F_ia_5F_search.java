@@ -619,7 +619,7 @@ public final class _filterlist_5F_bid_5F_ia_5F_search extends HttpJspBase implem
           + "\tvar elemdiv;\n\n"
           + "\tif (null == document.getElementById('print_info'))\n"
           + "\t{\n"
-          + "\t\telemdiv = document.createElement( \"<div>\" );\n"
+          + "\t\telemdiv = document.createElement( \"div\" );\n"
           + "\t\telemdiv.id='print_info';\n"
           + "\t\tdocument.body.appendChild( elemdiv );\n"
           + "\t} else {\n"
