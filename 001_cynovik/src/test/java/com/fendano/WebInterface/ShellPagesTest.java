@@ -70,6 +70,17 @@ public class ShellPagesTest {
     }
 
     @Test
+    public void anEntryWhoseCommandHasAnEmptyAreaIsInTheMenu() throws Exception {
+        EPASSConfig.getInstance().setProperty("epass.menu.all", "EPassMenuAll.xml,EPassMenuNoArea.xml");
+        try {
+            PageClient.Answer menu = client.get(cookie, "en/main_menu.jsp");
+            assertTrue(menu.body, menu.body.contains("/rest/nav;ctxClear=*/work/sourcing/en/list_menu_commands.jsp"));
+        } finally {
+            EPASSConfig.getInstance().setProperty("epass.menu.all", "EPassMenuAll.xml");
+        }
+    }
+
+    @Test
     public void theTemplateAndEventEntriesTheListsButtonsCallOpenTheirCreationForms() throws Exception {
         // each entry's page, the form it answers, and a field of that form and its value
         String[][] entries = { { "createRfxTemplate", "auctionForm", "_uda_template", "true" }, { "createEvent", "eventForm", "jspAction", "4" },

@@ -151,8 +151,8 @@ public class MenuJsonData {
       menuNode.setCommand(command);
 
       // The command is colon-separated with the type code first. A P command needs at least three
-      // parts and an M command four, or the indexing below throws ArrayIndexOutOfBoundsException.
-      // String.split drops trailing empty parts, so "M:list.jsp:c1:" has only three.
+      // parts. An M command's context-clear and area parts may be missing, as String.split drops
+      // trailing empty parts ("M:list.jsp:c1:" has only three); a missing one is taken as none.
       String[] commandParts = command.split(":");
       String sUrl = ref.getUserPath();
       String area = null;
@@ -162,8 +162,8 @@ public class MenuJsonData {
         sUrl = sUrl + commandParts[2];
       } else if ("M".equals(commandParts[0])) {
         sUrl = sUrl + commandParts[1];
-        ctxClear = commandParts[2];
-        area = commandParts[3];
+        ctxClear = (commandParts.length > 2) ? commandParts[2] : null;
+        area = (commandParts.length > 3) ? commandParts[3] : null;
 
         // For example, with context path "/app", user path "/u/" and command "M:list.jsp:c1:5",
         // the href becomes "/app/rest/nav;area=5;ctxClear=c1/work/u/list.jsp".
