@@ -387,6 +387,18 @@ public class NoticeWizardPagesTest {
     }
 
     @Test
+    public void aDescriptionsCriterionWeightThatIsNoNumberIsRefusedWithAMessage() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Lock", "NOTICE-PAGES-23", "2", "-1");
+        submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Lock repair",
+                "_uda_divisionInLots", "false");
+        String refused = submit(admin, "en/ojeu/jsp/notice_detail_description.jsp?jspAction=6&ncx=oje" + made, "annexbForm", "jspAction", "4",
+                "_uda_isQualityCriterion", "true", "noOfQualityCriterion", "1", "_uda_qualityCriteria1", "Quality", "_uda_qualityWeight1", "forty");
+        assertTrue(refused, refused.contains("err.integration.invalid_number"));
+        assertEquals(0, NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeLots(host, made).length);
+    }
+
+    @Test
     public void aDescriptionsVariantsBoxIsAmongTheFieldsItsPageWatchesForChanges() throws Exception {
         String page = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/notice_detail_description.jsp?jspAction=6&" + context).body;
         assertTrue(page, page.contains("monitoredFields['_uda_isVariants']"));

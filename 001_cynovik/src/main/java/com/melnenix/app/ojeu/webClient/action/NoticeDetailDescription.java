@@ -167,7 +167,7 @@ public class NoticeDetailDescription extends AbstractAction<NoticeDetailDescript
 	    for(int i=0; i<=qualityCriterionRowsList.size()-1; i++) {
 	    	String index = qualityCriterionRowsList.get(i);
 	    	// Criterion type 1 marks quality criteria; cost criteria below use type 2.
-	    	AwardCriterionStruct qualityCriterionStruct = getAwardCriterionStruct(request, qualityCriterion+index, qualityWeight+index, 1);
+	    	AwardCriterionStruct qualityCriterionStruct = getAwardCriterionStruct(request, ref, qualityCriterion+index, qualityWeight+index, 1);
 	    	if(qualityCriterionStruct != null) {
 	    		// Each token must be an integer. A non-numeric token throws NumberFormatException
 	    		// out of this method, because only application and remote exceptions are caught
@@ -195,7 +195,7 @@ public class NoticeDetailDescription extends AbstractAction<NoticeDetailDescript
     {
 	    for(int i=0; i<=costCriterionRowsList.size()-1; i++) {
 	    	String index = costCriterionRowsList.get(i);
-	    	AwardCriterionStruct costCriterionStruct = getAwardCriterionStruct(request, costCriterion+index, costWeight+index, 2);
+	    	AwardCriterionStruct costCriterionStruct = getAwardCriterionStruct(request, ref, costCriterion+index, costWeight+index, 2);
 	    	if(costCriterionStruct != null) {
 		    	costCriterionStruct.setSequence(Integer.parseInt(index));
 		    	awardCriterionList.add(costCriterionStruct);
@@ -217,6 +217,8 @@ public class NoticeDetailDescription extends AbstractAction<NoticeDetailDescript
       
       bean.setCPVVOCsInfoInLotStruct(lotStruct);
       lotStruct.setAwardCriterionList(awardCriterionList);
+      // A weight that is no number has been reported, and the lot is not saved.
+      if (ref.isErrorMessage()) return lotStruct;
       
       Integer lotId = ojeuTxDelegate.saveLot(ref.sessionService, noticeId, lotStruct); 
       // The saved id is copied back so callers that re-populate the bean from this struct see the
@@ -320,14 +322,21 @@ public class NoticeDetailDescription extends AbstractAction<NoticeDetailDescript
   
   /**
    * Returns null unless both the criterion and weight parameters are present. A present but empty
-   * value leaves that field unset. The weight is trimmed before parsing, so " 40 " gives 40.
+   * value leaves that field unset. The weight is trimmed before parsing, so " 40 " gives 40; one
+   * that is no number is left unset and reported on ref.
    */
-  private AwardCriterionStruct getAwardCriterionStruct(HttpServletRequest request, String criterion, String weight, Integer criterionType) {
+  private AwardCriterionStruct getAwardCriterionStruct(HttpServletRequest request, EPASSReferences ref, String criterion, String weight, Integer criterionType) {
 	  AwardCriterionStruct awardCriterionStruct = null;
 	  if(request.getParameter(criterion) != null && request.getParameter(weight) != null ) {
 		  awardCriterionStruct = new AwardCriterionStruct();
 		  if(!StringUtility.isEmpty(request.getParameter(criterion))) awardCriterionStruct.setCriterion(request.getParameter(criterion));
-		  if(!StringUtility.isEmpty(request.getParameter(weight))) awardCriterionStruct.setWeight(Integer.parseInt(request.getParameter(weight).trim()));
+		  if(!StringUtility.isEmpty(request.getParameter(weight))) {
+			  try {
+				  awardCriterionStruct.setWeight(Integer.parseInt(request.getParameter(weight).trim()));
+			  } catch (NumberFormatException e) {
+				  ref.setErrorMessage(new EPASSApplicationException("err.integration.invalid_number", new Object[] { request.getParameter(weight) }, null));
+			  }
+		  }
 		  awardCriterionStruct.setCriterionType(criterionType);
 	  }
 	  

@@ -201,7 +201,7 @@ public class NoticeDetailLot extends AbstractAction<NoticeDetailLotPageBean> {
 		if (bean.getFieldValueQUALITYCRITERION() != null) {
 			for (int i = 0; i <= qualityCriterionRowsList.size()-1; i++) {
 				String index = qualityCriterionRowsList.get(i);
-		        AwardCriterionStruct qualityCriterionStruct = getAwardCriterionStruct(request, qualityCriterion+index, qualityWeight+index, 1);
+		        AwardCriterionStruct qualityCriterionStruct = getAwardCriterionStruct(request, ref, qualityCriterion+index, qualityWeight+index, 1);
 		        if (qualityCriterionStruct != null) {
 		        	// The row suffix becomes the sequence, so suffix "3" saves sequence 3. A
 		        	// non-numeric suffix throws NumberFormatException, which is not caught here.
@@ -224,7 +224,7 @@ public class NoticeDetailLot extends AbstractAction<NoticeDetailLotPageBean> {
 		if (bean.getFieldValueCOSTCRITERION() != null && bean.getFieldValueCOSTCRITERION().equals("1")) {
 			for (int i = 0; i <= costCriterionRowsList.size()-1; i++) {
 				String index = costCriterionRowsList.get(i);
-		        AwardCriterionStruct costCriterionStruct = getAwardCriterionStruct(request, costCriterion+index, costWeight+index, 2);
+		        AwardCriterionStruct costCriterionStruct = getAwardCriterionStruct(request, ref, costCriterion+index, costWeight+index, 2);
 		        if (costCriterionStruct != null) {
 		        	costCriterionStruct.setSequence(Integer.parseInt(index));
 		        	awardCriterionList.add(costCriterionStruct);
@@ -243,6 +243,10 @@ public class NoticeDetailLot extends AbstractAction<NoticeDetailLotPageBean> {
 			// The criteria are attached only after the request conversion, so the saved lot
 			// carries the list built above.
 			lotStruct.setAwardCriterionList(awardCriterionList);
+			// A weight that is no number has been reported, and the lot is not saved.
+			if (ref.isErrorMessage()) {
+				return lotStruct;
+			}
 			Integer lotId = ojeuTxDelegate.saveLot(ref.sessionService, noticeId,
 					lotStruct);
 			// The new id is copied onto the struct so callers that repopulate the bean from it
@@ -374,7 +378,7 @@ public class NoticeDetailLot extends AbstractAction<NoticeDetailLotPageBean> {
 	 * still produce a struct, with that field left unset. Callers pass criterionType 1 for quality
 	 * and 2 for cost.
 	 */
-	private AwardCriterionStruct getAwardCriterionStruct(HttpServletRequest request,
+	private AwardCriterionStruct getAwardCriterionStruct(HttpServletRequest request, EPASSReferences ref,
 			String criterion, String weight, Integer criterionType){
 		AwardCriterionStruct awardCriterionStruct = null;
 		if (request.getParameter(criterion) != null
@@ -384,10 +388,15 @@ public class NoticeDetailLot extends AbstractAction<NoticeDetailLotPageBean> {
 				awardCriterionStruct.setCriterion(request.getParameter(criterion));
 			}
 			if (!StringUtility.isEmpty(request.getParameter(weight))) {
-				// The weight is trimmed first, so " 40 " gives 40. Non-numeric text throws
-				// NumberFormatException.
-				awardCriterionStruct.setWeight(Integer.parseInt(request
-						.getParameter(weight).trim()));
+				// The weight is trimmed first, so " 40 " gives 40. Non-numeric text is left unset
+				// and reported on ref.
+				try {
+					awardCriterionStruct.setWeight(Integer.parseInt(request
+							.getParameter(weight).trim()));
+				} catch (NumberFormatException e) {
+					ref.setErrorMessage(new EPASSApplicationException("err.integration.invalid_number",
+							new Object[] { request.getParameter(weight) }, null));
+				}
 			}
 			awardCriterionStruct.setCriterionType(criterionType);
 		}
