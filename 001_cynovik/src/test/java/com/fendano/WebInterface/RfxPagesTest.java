@@ -629,6 +629,8 @@ public class RfxPagesTest {
         assertFalse(tested.body, tested.body.replaceAll("(?s).*(<INPUT[^>]*name=\"#_5_1\"[^>]*>).*", "$1").contains("blur()"));
         PageClient.Answer missing = client.post(admin, "en/detail_test_formula.jsp", "jspAction", "2", "formula", "(#_5_1 + 2) * 3");
         assertTrue(missing.body, missing.body.contains("form.detail_test_formula.message.value_missing"));
+        PageClient.Answer unknown = client.post(admin, "en/detail_test_formula.jsp", "jspAction", "2", "formula", "noSuchFunction(#_5_1)", "#_5_1", "4");
+        assertTrue(unknown.body, unknown.body.contains("err.integration.formula_error"));
     }
 
     private static NotificationStruct template(String eventCode) throws Exception {

@@ -738,7 +738,7 @@ public class FormulaCalculator {
      * @param funArgs
      * @return Object
      */
-    private Object _evaluateFunction(String funName, String funArgs) {
+    private Object _evaluateFunction(String funName, String funArgs) throws EPASSApplicationException {
         Object result = null;
 
         try {
@@ -779,11 +779,13 @@ public class FormulaCalculator {
 
             // The Method object itself is passed as the target. Reflection ignores the target only
             // for static methods, so every callable function must be static. Any failure,
-            // including an unknown name or too few arguments, is logged and gives null.
+            // including an unknown name or too few arguments, is logged and reported as a formula
+            // error.
             result = function.invoke(function, funParams);
 
         } catch (Exception e) {
             _logger.error(e.getMessage(), e);
+            throw new EPASSApplicationException("err.integration.formula_error", null, e);
         }
 
         return result;
