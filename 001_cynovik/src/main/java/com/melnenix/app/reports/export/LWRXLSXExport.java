@@ -25,6 +25,7 @@ import com.melnenix.app.reports.exceptions.ReportExportException;
 import java.awt.Point;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
@@ -56,7 +57,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.StringTokenizer;
 import jxl.write.Label;
-import jxl.write.WritableWorkbook;
 import org.apache.poi.ss.usermodel.BuiltinFormats;
 import com.fendano.Utility.EPASSResourceBundle;
 import com.melnenix.app.reports.common.LWRImage;
@@ -2436,10 +2436,12 @@ public class LWRXLSXExport extends AbstractTableExport {
 	}
 	
 	public void writeTempFile(File file) throws ReportExportException {
-		WritableWorkbook workbook = (WritableWorkbook) this.getParameters().get(ExportParameter.REPORT_INTERMEDIATE_OBJECT);
+		SXSSFWorkbook workbook = (SXSSFWorkbook) this.getParameters().get(ExportParameter.REPORT_INTERMEDIATE_OBJECT);
 		try {
 			// An IOException here is only logged, and the method returns normally.
-			workbook.setOutputFile(file);
+			FileOutputStream out = new FileOutputStream(file);
+			workbook.write(out);
+			out.close();
 		} catch (IOException e) {
 			logger.error(this.getClass().getName() + " >> ", e);
 		}
