@@ -614,7 +614,7 @@ public class HTTPTransmitterTest {
     }
 
     @Test
-    public void theSupplierProfilesAreExportedInTheUsersLanguageWhenTheJobNamesNone() throws Exception {
+    public void theSupplierProfilesAreExportedInTheUsersLanguageAndNumberFormatWhenTheJobNamesNone() throws Exception {
         PartnerProfileStruct profile = new PartnerProfileStruct();
         profile.setOrganizationId(host.getOrganizationKey().getID());
         profile.setPartnerName("supplier without language");
@@ -627,32 +627,13 @@ public class HTTPTransmitterTest {
         user.setRegistered(Boolean.TRUE);
         ServiceManager.getPartnerService().createPartnerProfile(host, profile, user);
 
-        File request = file("profiles-no-language.xml", XMLUtil.getProfileExportXML(host, null));
-        JobStruct job = transmit(request, null, null, "xml", false, "", "en");
-        assertEquals(JobResultCode.NORMALWITHRESULTS, job.getResultCode());
-        String xml = text(job);
-        assertTrue(xml, xml.contains("<SupplierProfile SupplierProfileCode=\"SDK-SUPPLIER-2\" SupplierName=\"supplier without language\""));
-    }
-
-    @Test
-    public void theSupplierProfilesAreExportedAsXmlWithTheUsersNumberFormatWhenTheJobNamesNone() throws Exception {
-        PartnerProfileStruct profile = new PartnerProfileStruct();
-        profile.setOrganizationId(host.getOrganizationKey().getID());
-        profile.setPartnerName("supplier without number format");
-        profile.setPartnerCode("SDK-SUPPLIER-3");
-        BusinessUserStruct user = new BusinessUserStruct();
-        user.setLoginName("sdk.supplier3");
-        user.setFirstName("Sid");
-        user.setLastName("Supplier");
-        user.setEmailAddress("sdk.supplier3@localhost");
-        user.setRegistered(Boolean.TRUE);
-        ServiceManager.getPartnerService().createPartnerProfile(host, profile, user);
-
-        File request = file("profiles-no-number-format.xml", XMLUtil.getProfileExportXML(host, null));
-        JobStruct job = transmit(request, null, null, "xml", false, "en", "");
-        assertEquals(JobResultCode.NORMALWITHRESULTS, job.getResultCode());
-        String xml = text(job);
-        assertTrue(xml, xml.contains("<SupplierProfile SupplierProfileCode=\"SDK-SUPPLIER-3\" SupplierName=\"supplier without number format\""));
+        File request = file("profiles-in-the-users-formats.xml", XMLUtil.getProfileExportXML(host, null));
+        // no language, then no number format
+        for (JobStruct job : new JobStruct[] {transmit(request, null, null, "xml", false, "", "en"), transmit(request, null, null, "xml", false, "en", "")}) {
+            assertEquals(JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+            String xml = text(job);
+            assertTrue(xml, xml.contains("<SupplierProfile SupplierProfileCode=\"SDK-SUPPLIER-2\" SupplierName=\"supplier without language\""));
+        }
     }
 
     /** A browser logged in through login.jsp as the administrator, who also answers HTTP basic. */
