@@ -255,7 +255,7 @@ public final class _detail_5F_questionnaire extends HttpJspBase implements JspCl
         _jsp_string56 = ".submit();\n        } else if (var1 == \"SELECT_CAT_FROM_SEARCH\" ) {\n\n            var arrayOfStrings = var2.split(\"|\");\n            var catId = arrayOfStrings[0];\n            var catName = arrayOfStrings[1];\n\n            if (catId != null) {\n                document.".toCharArray();
         _jsp_string57 = ".value = catId;\n            }else{\n                document.".toCharArray();
         _jsp_string58 = ";\n            }\n            if (catName != null) {\n                document.".toCharArray();
-        _jsp_string59 = ".value = supName;\n            } else {\n                document.".toCharArray();
+        _jsp_string59 = ".value = catName;\n            } else {\n                document.".toCharArray();
         _jsp_string60 = ".value = \"\";\n            }\n\n            Util.byId(\"category_wrapper\").innerHTML = catName + \"<input type=\\\"hidden\\\" value=\\\"\"+catName+\"\\\" name=\\\"CategoryName\\\"/>\";\n            Util.byId(\"zissou_mini_input\").blur();\n\n        } else if (var1 == \"SELECT_SUP_FROM_SEARCH\") {\n            var arrayOfStrings = var2.split(\"|\");\n            var supId = arrayOfStrings[0];\n            var supName = arrayOfStrings[1];\n\n            if (supId != null) {\n                document.".toCharArray();
         _jsp_string61 = ".value = supId;\n            }else{\n                document.".toCharArray();
         _jsp_string62 = ";\n            }\n            if (supName != null) {\n                document.".toCharArray();
