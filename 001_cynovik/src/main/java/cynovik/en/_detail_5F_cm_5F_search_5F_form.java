@@ -532,6 +532,12 @@ public final class _detail_5F_cm_5F_search_5F_form extends HttpJspBase
   private ExpressionFactory _el_expressionfactory;
   private static ProtectedFunctionMapper _jspx_fnmap;
 
+    public void _jspInit() {
+        _el_expressionfactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
+        _jspx_iaHelper = com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+        _jspx_isJspInited = true;
+    }
+
     /**
      * Handles one request. The order matters: session check, then reference setup, then consent
      * checks, then the contract lookup, then output. Each early return leaves through the finally
