@@ -1039,6 +1039,13 @@ Boolean showMaxButton = null;
   private ExpressionFactory _el_expressionfactory;
   private static ProtectedFunctionMapper _jspx_fnmap;
 
+    @Override
+    public void _jspInit() {
+        _el_expressionfactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext()).getExpressionFactory();
+        _jspx_iaHelper = com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+        _jspx_isJspInited = true;
+    }
+
     /**
      * Serves one request: it checks the session, terms and NDA, applies any posted role
      * assignment, then renders the users table, the role select and the scripts. Every return
