@@ -815,6 +815,10 @@ public final class _wiz_5F_rfx_5F_start extends HttpJspBase implements JspClassI
 						pRef.structs.auctionStruct);	
 
 			}
+			else {
+				//There is no RFP to create from, so no standard auction is created
+				return isSuccess;
+			}
 			
 			//Get the newly created  struct auction
 			pRef.structs.auctionStruct = pRef.serviceRef.getAuctionDataService(pRef).getAuction(pRef.sessionService, theaterAuctionKey);
