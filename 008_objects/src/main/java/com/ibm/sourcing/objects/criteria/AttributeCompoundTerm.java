@@ -612,11 +612,9 @@ public class AttributeCompoundTerm extends AttributeTerm {
 	
 	private AttributeCompoundTerm addAttributeComparisonTerm(String property, Operator operator, Double value, boolean validate)
 	{
-		// new BigDecimal(double) keeps the exact binary value, so 0.1 becomes
-		// 0.1000000000000000055511151231257827021181583404541015625. An EQUALS on such a value
-		// compares against that expansion, not against 0.1. NaN and infinities throw
-		// NumberFormatException.
-		return addAttributeComparisonTerm(property, operator, new BigDecimal(value), validate);
+		// BigDecimal.valueOf reads the double as Double.toString writes it, so 0.1 stays 0.1 and an
+		// EQUALS matches the stored decimal 0.1. NaN and infinities throw NumberFormatException.
+		return addAttributeComparisonTerm(property, operator, BigDecimal.valueOf(value), validate);
 	}
 	
 	public AttributeCompoundTerm addAttributeEqual(String property, Date value)
@@ -821,9 +819,9 @@ public class AttributeCompoundTerm extends AttributeTerm {
 			return this;
 		
 		List<Value> list = new ArrayList<Value>();
-		// Same exact-binary conversion as the Double comparisons; a null element throws.
+		// Same Double.toString conversion as the Double comparisons; a null element throws.
 		for (Double value:values)
-			list.add(new DecimalValueImpl(new BigDecimal(value)));
+			list.add(new DecimalValueImpl(BigDecimal.valueOf(value)));
 		
 		AttributeInTerm term = new AttributeInTerm(new PrefixName(property), list, this);
 		addAttributeTerm(term, validate);

@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import com.ibm.sourcing.objects.BVDSegmentLink;
 import com.ibm.sourcing.objects.BaseObject;
 import com.ibm.sourcing.objects.Category;
+import com.ibm.sourcing.objects.CurrencyExchange;
 import com.ibm.sourcing.objects.SupplierOrganization;
 import com.ibm.sourcing.objects.SupplierUser;
 import com.ibm.sourcing.objects.annotations.ListAttribute;
@@ -132,6 +133,14 @@ public class CriteriaUtilsTest {
 		assertEquals(new BigDecimal("-1.5"), ((AttributeComparisonTerm) where.getAttributeTerms().get(5)).getOperand().value());
 		assertEquals("b", ((AttributeComparisonTerm) where.getAttributeTerms().get(6)).getOperand().value());
 		assertEquals(Boolean.TRUE, ((AttributeComparisonTerm) where.getAttributeTerms().get(7)).getOperand().value());
+	}
+
+	@Test
+	public void keepsTheDecimalOfADoubleInAnEqualsTerm() {
+		// a list page's search of a decimal field adds its number this way
+		AttributeCompoundTerm where = new Criteria(CurrencyExchange.class).addWhere().addAttributeEqual("rate", 0.1);
+
+		assertEquals(new BigDecimal("0.1"), ((AttributeComparisonTerm) where.getAttributeTerm("rate")).getOperand().value());
 	}
 
 	@Test
