@@ -305,6 +305,19 @@ public class NoticeWizardPagesTest {
     }
 
     @Test
+    public void aPriorInformationNoticesObjectOfContractPageOpenedWithoutAnObjectShowsItsFormEmptyThenItsObject() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Cycle paths", "NOTICE-PAGES-88", "1", "1");
+        String page = "en/ojeu/jsp/wiz_object_of_contract_pin.jsp?ncx=oje" + made;
+        List<String> empty = Arrays.asList(PageClient.form(client.get(admin, page).body, "object_of_contract_pin"));
+        assertEquals("", empty.get(empty.indexOf("_uda_title") + 1));
+        submit(admin, "en/ojeu/jsp/wiz_object_of_contract_pin.jsp?jspAction=-1&isCreate=true&ncx=oje" + made, "object_of_contract_pin",
+                "_uda_title", "Cycle path along the N43", "_uda_shortDescription", "Cycle path works.", "_uda_divisionInLots", "false");
+        List<String> read = Arrays.asList(PageClient.form(client.get(admin, page + "&jspAction=1").body, "object_of_contract_pin"));
+        assertEquals("Cycle path along the N43", read.get(read.indexOf("_uda_title") + 1));
+    }
+
+    @Test
     public void theComplementaryInformationOfANewNoticeIsSavedThroughItsPage() throws Exception {
         String admin = client.logIn("admin", "admin");
         Integer made = makeNotice(admin, "Lock gates", "NOTICE-PAGES-4", "2", "-1");

@@ -163,6 +163,11 @@ public class WizObjectOfContractPin
                 oocStruct = noticePojoFacade.getObjectOfStructById(ref.sessionService, notice.getId(), new Integer(currentID));
 
             }
+            else if (oocStruct == null)
+            {
+                oocStruct = ContractUtility.queryOOCStruct(ref.sessionService, noticePojoFacade, notice.getId());
+                oocStruct = oocStruct == null ? new ObjectOfContractStruct() : oocStruct;
+            }
             bean.setStruct(oocStruct);
             boolean canUpdate = bean.canUpdateOOC();
             if (actionType.equals(1))
