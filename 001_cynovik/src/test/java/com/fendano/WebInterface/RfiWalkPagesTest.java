@@ -307,6 +307,13 @@ public class RfiWalkPagesTest {
     }
 
     @Test
+    public void theBuyerOpensTheQuestionnaireOnTheItemListToItsQuestions() throws Exception {
+        // the rows the list asks for when the questionnaire's folder is opened
+        String rows = client.get(admin, "en/list_item.jsp?ncx=rfq" + rfi + "&CHILDREN_ONLY_FORID=" + questionnaire).body;
+        assertTrue(rows, rows.contains("EPTooltip = 'Years in business'") && rows.contains("EPTooltip = 'Staff count'"));
+    }
+
+    @Test
     public void aScoreIsImportedForAQuestionOfARestMadeQuestionnaire() throws Exception {
         JobStruct job = transmit("<RFxRequest><createScore OrganizationCode=\"system\" RFxCode=\"WLK-RFI\"><Score ScoreQuestionnaire=\"Quality\""
                 + " ScoreQuestion=\"Staff count\" ScoreSupplierID=\"7302\" ScoreValue=\"3\"/></createScore></RFxRequest>");

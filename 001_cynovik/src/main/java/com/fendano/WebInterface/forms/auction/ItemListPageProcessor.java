@@ -1545,7 +1545,7 @@ public class ItemListPageProcessor extends ListPageAdapter {
                 questionnaires = new QuestionnaireStruct[questions.length+1];
                 questionnaires[0] = pQuestionnaire;
                 for (int i=0;i<questions.length;i++){
-                    ((Object[]) questionnaires)[i+1] = questions[i];
+                    questionnaires[i+1] = new QuestionnaireStruct(questions[i]);
                 }
                 long dt7 = new Date().getTime();
                 _logger.debug("-------------- questions only = " + (dt7 - dt6));
